@@ -1,0 +1,49 @@
+package com.zaltetec.zaltetec.admin.Reports.Accounting.Model;
+
+/**
+ * Wrapper for a cash book result: an array of rows plus a status code, both held as given.
+ */
+@SuppressWarnings("unused")
+public class CashBookResponse
+{
+    /**
+     * The array is stored and returned by reference, not copied. Changes a caller makes to it are
+     * seen by every other holder.
+     */
+    private CashBookData[] Response;
+
+    private String StatusCode;
+
+    public CashBookData[] getResponse ()
+    {
+        return Response;
+    }
+
+    public void setResponse (CashBookData[] Response)
+    {
+        this.Response = Response;
+    }
+
+    public String getStatusCode ()
+    {
+        return StatusCode;
+    }
+
+    public void setStatusCode (String StatusCode)
+    {
+        this.StatusCode = StatusCode;
+    }
+
+    public CashBookResponse() {
+    }
+
+    /**
+     * Concatenating an array prints its type and identity hash, not the rows. Use Arrays.toString
+     * if the contents are needed.
+     */
+    @Override
+    public String toString()
+    {
+        return "ClassPojo [Response = "+Response+", StatusCode = "+StatusCode+"]";
+    }
+}

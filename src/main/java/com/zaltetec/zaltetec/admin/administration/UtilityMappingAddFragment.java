@@ -1,0 +1,101 @@
+package com.zaltetec.zaltetec.admin.administration;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.Util.KCommonUtils;
+import com.zaltetec.zaltetec.Util.PreferenceHelper;
+import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
+import com.google.gson.JsonObject;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+/**
+ * Form for creating a utility mapping: block, flat, utility type and meter number.
+ */
+public class UtilityMappingAddFragment extends Fragment implements AdministrationPresenter.CreateUtilityMappingListener{
+    /**
+     * Assigned in onAttach, before onCreateView uses it.
+     */
+    public AdminHomeActivity adminHomeActivity;
+    Button createMapping;
+    MaterialSpinner utiltyTypeSpinner;
+    MaterialSpinner flatNumberSpinner;
+    EditText meterNumber;
+    MaterialSpinner blockNameSpinner;
+    String UtilityType;
+    String FlatNumber;
+    String MeterNumber;
+    String BlockName;
+    private String[] utilityItems;
+    private AdministrationPresenter administrationPresenter;
+    private PreferenceHelper mPreferenceHelper;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_admin_utility_mapping_add, container, false);
+        mPreferenceHelper = new PreferenceHelper(getContext());
+        administrationPresenter = adminHomeActivity.requestAdministrationPresenter();
+        // The listener is registered so that onUtilityMappingCreated reaches this fragment.
+        administrationPresenter.setCreateUtilityMappingListener(this);
+        meterNumber = view.findViewById(R.id.meterNumberEt);
+        utiltyTypeSpinner = view.findViewById(R.id.typeSpinner);
+        // Only the utility type spinner gets items here, from the utilityType resource array.
+        utilityItems = getResources().getStringArray(R.array.utilityType);
+        utiltyTypeSpinner.setItems(utilityItems);
+        createMapping = view.findViewById(R.id.updateUtilityBtn);
+        createMapping.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                postRequest();
+            }
+        });
+        return view;
+    }
+
+    /**
+     * This reads all four inputs into fields, but the JSON object that is sent gets no properties.
+     */
+    private void postRequest() {
+        // blockNameSpinner and flatNumberSpinner are never assigned in this class, so these two
+        // lines throw when the button is pressed.
+        BlockName = blockNameSpinner.getText().toString();
+        FlatNumber = flatNumberSpinner.getText().toString();
+        UtilityType = utiltyTypeSpinner.getText().toString();
+        MeterNumber = meterNumber.getText().toString();
+        JsonObject ObjectPush = new JsonObject();
+        // Nothing in this class hides this dialog, because onUtilityMappingCreated has an empty
+        // body.
+        KCommonUtils.Companion.showSpotDialog(getContext(), "Creating Equipment ..");
+        administrationPresenter.CreateUtilityMappingData(mPreferenceHelper.getToken(), ObjectPush);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        adminHomeActivity.enableNavigationIcon();
+        adminHomeActivity.setToolbarTitle(R.string.manage_add_utility_mapping);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The host activity is captured before super.onAttach; the cast throws unless the host is
+        // an AdminHomeActivity.
+        adminHomeActivity = (AdminHomeActivity) context;
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onUtilityMappingCreated(GenericUpdateResponseObject genObject) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.zaltetec.zaltetec.admin.masterdata;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zaltetec.zaltetec.R;
+
+/**
+ * Salary details page, shown as the second tab of the employee add screen. It only inflates the
+ * layout.
+ */
+public class AddEmployeeSalaryDetailsFragment extends Fragment{
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        View view=inflater.inflate(R.layout.admin_fragment_employee_add_salary_details,container,false);
+
+        return view;
+    }
+}

@@ -1,0 +1,499 @@
+package com.zaltetec.zaltetec.model;
+
+/**
+ * Plain holder for one service request and its contact details. Every field is a String and starts
+ * as null, so dates, statuses, urgency and ids are kept as given and never parsed or validated
+ * here.
+ */
+public class RequestServiceDetail {
+
+    private String ContactCity;
+
+    private String ContactMobileNum;
+
+    private String OverallNotes;
+
+    private String ContactStatus;
+
+    private String Requestor_Id;
+
+    private String UserName;
+
+    private String Urgency;
+
+    private String ContactCountry;
+
+    private String ServiceRequestStatus;
+
+    private String ContactVerifiedStatus;
+
+    private String ContactEmailAddress;
+
+    private String Requested_Date;
+
+    private String Property_Name;
+
+    private String Service_Id;
+
+    private String Service_Description;
+
+    /**
+     * The spelling "Recieved" is part of the getter and setter names. Renaming it changes the
+     * accessor names and breaks any code or property mapping that relies on them.
+     */
+    private String Service_RecievedOn;
+
+    /**
+     * Property_Id and PropertyId are two separate fields with separate accessors. Setting one
+     * never updates the other, so code reading this object must know which of the two was filled.
+     */
+    private String Property_Id;
+
+    private String Assigned_To;
+
+    private String ContactPhoneNum;
+
+    private String ContactName;
+
+    private String ModifiedBy;
+
+    private String Request_Id;
+
+    private String ContactZipCode;
+
+    private String ContactAddress2;
+
+    private String Request_EndDate;
+
+    private String ContactAddress1;
+
+    private String FeedBack;
+
+    private String ServiceStatus;
+
+    private String ContactState;
+
+    private String Service_Name;
+
+    private String ContactWebSite;
+
+    private String ModifiedDate;
+
+    /**
+     * Estimated_date, Requested_Date, Request_EndDate and Completed_Date are free text. Any
+     * comparison or sorting by date must parse them first, since comparing them as strings follows
+     * character order.
+     */
+    private String Estimated_date;
+
+    /**
+     * CreatedDate/CreatedBy here use a different capital than the Createdby field in
+     * PropertyResponse. Accessor names differ between the two classes, so code that copies between
+     * them cannot share one naming rule.
+     */
+    private String CreatedDate;
+
+    private String CreatedBy;
+
+    private String PropertyId;
+
+    /**
+     * ServiceContactId and the Contact* fields are stored on their own. Nothing here links the id
+     * to the contact values held beside it.
+     */
+    private String ServiceContactId;
+
+    private String Completed_Date;
+
+    public String getContactCity ()
+    {
+        return ContactCity;
+    }
+
+    public void setContactCity (String ContactCity)
+    {
+        this.ContactCity = ContactCity;
+    }
+
+    public String getContactMobileNum ()
+    {
+        return ContactMobileNum;
+    }
+
+    public void setContactMobileNum (String ContactMobileNum)
+    {
+        this.ContactMobileNum = ContactMobileNum;
+    }
+
+    public String getOverallNotes ()
+    {
+        return OverallNotes;
+    }
+
+    public void setOverallNotes (String OverallNotes)
+    {
+        this.OverallNotes = OverallNotes;
+    }
+
+    public String getContactStatus ()
+    {
+        return ContactStatus;
+    }
+
+    public void setContactStatus (String ContactStatus)
+    {
+        this.ContactStatus = ContactStatus;
+    }
+
+    public String getRequestor_Id ()
+    {
+        return Requestor_Id;
+    }
+
+    public void setRequestor_Id (String Requestor_Id)
+    {
+        this.Requestor_Id = Requestor_Id;
+    }
+
+    public String getUserName ()
+    {
+        return UserName;
+    }
+
+    public void setUserName (String UserName)
+    {
+        this.UserName = UserName;
+    }
+
+    public String getUrgency ()
+    {
+        return Urgency;
+    }
+
+    public void setUrgency (String Urgency)
+    {
+        this.Urgency = Urgency;
+    }
+
+    public String getContactCountry ()
+    {
+        return ContactCountry;
+    }
+
+    public void setContactCountry (String ContactCountry)
+    {
+        this.ContactCountry = ContactCountry;
+    }
+
+    public String getServiceRequestStatus ()
+    {
+        return ServiceRequestStatus;
+    }
+
+    public void setServiceRequestStatus (String ServiceRequestStatus)
+    {
+        this.ServiceRequestStatus = ServiceRequestStatus;
+    }
+
+    public String getContactVerifiedStatus ()
+    {
+        return ContactVerifiedStatus;
+    }
+
+    public void setContactVerifiedStatus (String ContactVerifiedStatus)
+    {
+        this.ContactVerifiedStatus = ContactVerifiedStatus;
+    }
+
+    public String getContactEmailAddress ()
+    {
+        return ContactEmailAddress;
+    }
+
+    public void setContactEmailAddress (String ContactEmailAddress)
+    {
+        this.ContactEmailAddress = ContactEmailAddress;
+    }
+
+    public String getRequested_Date ()
+    {
+        return Requested_Date;
+    }
+
+    public void setRequested_Date (String Requested_Date)
+    {
+        this.Requested_Date = Requested_Date;
+    }
+
+    public String getProperty_Name ()
+    {
+        return Property_Name;
+    }
+
+    public void setProperty_Name (String Property_Name)
+    {
+        this.Property_Name = Property_Name;
+    }
+
+    public String getService_Id ()
+    {
+        return Service_Id;
+    }
+
+    public void setService_Id (String Service_Id)
+    {
+        this.Service_Id = Service_Id;
+    }
+
+    public String getService_Description ()
+    {
+        return Service_Description;
+    }
+
+    public void setService_Description (String Service_Description)
+    {
+        this.Service_Description = Service_Description;
+    }
+
+    public String getService_RecievedOn ()
+    {
+        return Service_RecievedOn;
+    }
+
+    public void setService_RecievedOn (String Service_RecievedOn)
+    {
+        this.Service_RecievedOn = Service_RecievedOn;
+    }
+
+    public String getProperty_Id ()
+    {
+        return Property_Id;
+    }
+
+    public void setProperty_Id (String Property_Id)
+    {
+        this.Property_Id = Property_Id;
+    }
+
+    public String getAssigned_To ()
+    {
+        return Assigned_To;
+    }
+
+    public void setAssigned_To (String Assigned_To)
+    {
+        this.Assigned_To = Assigned_To;
+    }
+
+    public String getContactPhoneNum ()
+    {
+        return ContactPhoneNum;
+    }
+
+    public void setContactPhoneNum (String ContactPhoneNum)
+    {
+        this.ContactPhoneNum = ContactPhoneNum;
+    }
+
+    public String getContactName ()
+    {
+        return ContactName;
+    }
+
+    public void setContactName (String ContactName)
+    {
+        this.ContactName = ContactName;
+    }
+
+    public String getModifiedBy ()
+    {
+        return ModifiedBy;
+    }
+
+    public void setModifiedBy (String ModifiedBy)
+    {
+        this.ModifiedBy = ModifiedBy;
+    }
+
+    public String getRequest_Id ()
+    {
+        return Request_Id;
+    }
+
+    public void setRequest_Id (String Request_Id)
+    {
+        this.Request_Id = Request_Id;
+    }
+
+    public String getContactZipCode ()
+    {
+        return ContactZipCode;
+    }
+
+    public void setContactZipCode (String ContactZipCode)
+    {
+        this.ContactZipCode = ContactZipCode;
+    }
+
+    public String getContactAddress2 ()
+    {
+        return ContactAddress2;
+    }
+
+    public void setContactAddress2 (String ContactAddress2)
+    {
+        this.ContactAddress2 = ContactAddress2;
+    }
+
+    public String getRequest_EndDate ()
+    {
+        return Request_EndDate;
+    }
+
+    public void setRequest_EndDate (String Request_EndDate)
+    {
+        this.Request_EndDate = Request_EndDate;
+    }
+
+    public String getContactAddress1 ()
+    {
+        return ContactAddress1;
+    }
+
+    public void setContactAddress1 (String ContactAddress1)
+    {
+        this.ContactAddress1 = ContactAddress1;
+    }
+
+    public String getFeedBack ()
+    {
+        return FeedBack;
+    }
+
+    public void setFeedBack (String FeedBack)
+    {
+        this.FeedBack = FeedBack;
+    }
+
+    public String getServiceStatus ()
+    {
+        return ServiceStatus;
+    }
+
+    public void setServiceStatus (String ServiceStatus)
+    {
+        this.ServiceStatus = ServiceStatus;
+    }
+
+    public String getContactState ()
+    {
+        return ContactState;
+    }
+
+    public void setContactState (String ContactState)
+    {
+        this.ContactState = ContactState;
+    }
+
+    public String getService_Name ()
+    {
+        return Service_Name;
+    }
+
+    public void setService_Name (String Service_Name)
+    {
+        this.Service_Name = Service_Name;
+    }
+
+    public String getContactWebSite ()
+    {
+        return ContactWebSite;
+    }
+
+    public void setContactWebSite (String ContactWebSite)
+    {
+        this.ContactWebSite = ContactWebSite;
+    }
+
+    public String getModifiedDate ()
+    {
+        return ModifiedDate;
+    }
+
+    public void setModifiedDate (String ModifiedDate)
+    {
+        this.ModifiedDate = ModifiedDate;
+    }
+
+    public String getEstimated_date ()
+    {
+        return Estimated_date;
+    }
+
+    public void setEstimated_date (String Estimated_date)
+    {
+        this.Estimated_date = Estimated_date;
+    }
+
+    public String getCreatedDate ()
+    {
+        return CreatedDate;
+    }
+
+    public void setCreatedDate (String CreatedDate)
+    {
+        this.CreatedDate = CreatedDate;
+    }
+
+    public String getCreatedBy ()
+    {
+        return CreatedBy;
+    }
+
+    public void setCreatedBy (String CreatedBy)
+    {
+        this.CreatedBy = CreatedBy;
+    }
+
+    public String getPropertyId ()
+    {
+        return PropertyId;
+    }
+
+    public void setPropertyId (String PropertyId)
+    {
+        this.PropertyId = PropertyId;
+    }
+
+    public String getServiceContactId ()
+    {
+        return ServiceContactId;
+    }
+
+    public void setServiceContactId (String ServiceContactId)
+    {
+        this.ServiceContactId = ServiceContactId;
+    }
+
+    public String getCompleted_Date ()
+    {
+        return Completed_Date;
+    }
+
+    public void setCompleted_Date (String Completed_Date)
+    {
+        this.Completed_Date = Completed_Date;
+    }
+
+    /**
+     * Prints all 37 fields in declaration order, writing null as "null". The output contains
+     * contact email, phone and address values, so anything that logs this string records them too.
+     * The "ClassPojo" label is the same one PropertyResponse uses, so the two kinds of entry
+     * cannot be told apart by that prefix.
+     */
+    @Override
+    public String toString()
+    {
+        return "ClassPojo [ContactCity = "+ContactCity+", ContactMobileNum = "+ContactMobileNum+", OverallNotes = "+OverallNotes+", ContactStatus = "+ContactStatus+", Requestor_Id = "+Requestor_Id+", UserName = "+UserName+", Urgency = "+Urgency+", ContactCountry = "+ContactCountry+", ServiceRequestStatus = "+ServiceRequestStatus+", ContactVerifiedStatus = "+ContactVerifiedStatus+", ContactEmailAddress = "+ContactEmailAddress+", Requested_Date = "+Requested_Date+", Property_Name = "+Property_Name+", Service_Id = "+Service_Id+", Service_Description = "+Service_Description+", Service_RecievedOn = "+Service_RecievedOn+", Property_Id = "+Property_Id+", Assigned_To = "+Assigned_To+", ContactPhoneNum = "+ContactPhoneNum+", ContactName = "+ContactName+", ModifiedBy = "+ModifiedBy+", Request_Id = "+Request_Id+", ContactZipCode = "+ContactZipCode+", ContactAddress2 = "+ContactAddress2+", Request_EndDate = "+Request_EndDate+", ContactAddress1 = "+ContactAddress1+", FeedBack = "+FeedBack+", ServiceStatus = "+ServiceStatus+", ContactState = "+ContactState+", Service_Name = "+Service_Name+", ContactWebSite = "+ContactWebSite+", ModifiedDate = "+ModifiedDate+", Estimated_date = "+Estimated_date+", CreatedDate = "+CreatedDate+", CreatedBy = "+CreatedBy+", PropertyId = "+PropertyId+", ServiceContactId = "+ServiceContactId+", Completed_Date = "+Completed_Date+"]";
+    }
+}
