@@ -11,6 +11,6 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 27;
   public static final String VERSION_NAME = "19.8";
   // Fields from default config.
-  public static final String BASE_URL = "https://api.residence-app.example";
+  public static final String BASE_URL = com.zaltetec.zaltetec.Util.Constant.ServiceType.HOST_URL;
   public static final String IMAGE_BASE_URL = "https://residence-app.example";
 }

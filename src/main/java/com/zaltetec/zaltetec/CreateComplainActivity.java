@@ -819,9 +819,7 @@ private void uploadComplainImage() {
                 .build();
         OkHttpClient client = new OkHttpClient();
         Commonutils.progressdialog_show(this,"Photo Uploading....");
-        // This endpoint is fixed here rather than built from Commonutils.getWebServiceUrl(),
-        // unlike the other requests.
-        String addphoto="https://api.residence.example/complain/UploadComplainDocument";
+        String addphoto=Commonutils.getWebServiceUrl()+"/complain/UploadComplainDocument";
         Request request = new Request.Builder().url(addphoto).header("Token", new PreferenceHelper(CreateComplainActivity.this).getProfile().getToken()).
                 post(requestBody).build();
         client.newCall(request).enqueue(new okhttp3.Callback() {

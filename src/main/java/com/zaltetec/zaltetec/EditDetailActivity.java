@@ -818,7 +818,7 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
         Commonutils.progressdialog_show(EditDetailActivity.this, "Photo Uploading....");
         // building POST request with image in the body and additional data
         Request request = new Request.Builder()
-                .url("https://api.residents.example/complain/UploadComplainDocument")
+                .url(Commonutils.getWebServiceUrl() + "/complain/UploadComplainDocument")
                 .header("Token", new PreferenceHelper(EditDetailActivity.this).getProfile().getToken())
                 .post(requestBody)
                 .build();

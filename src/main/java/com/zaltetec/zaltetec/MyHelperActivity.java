@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.zaltetec.zaltetec.Adapter.MyHelperAdapter;
+import com.zaltetec.zaltetec.Util.Commonutils;
 import com.zaltetec.zaltetec.Util.PreferenceHelper;
 import com.zaltetec.zaltetec.model.MyHelperDetails;
 
@@ -52,7 +53,7 @@ public class MyHelperActivity extends AppCompatActivity {
         textView.setText("My Domestic Help List");
 
         // The URL is built once, with the flat id of the profile stored at creation time.
-        url = "https://api.residence-portal.example/DomesticHelper/GetAllDomesticHelpersByFlatId/"+new PreferenceHelper(MyHelperActivity.this).getProfile().getFlatId();
+        url = Commonutils.getWebServiceUrl() + "/DomesticHelper/GetAllDomesticHelpersByFlatId/"+new PreferenceHelper(MyHelperActivity.this).getProfile().getFlatId();
         ImageView img = findViewById(R.id.back);
         FloatingActionButton floatingActionButton = findViewById(R.id.floatingActionButton);
         /**

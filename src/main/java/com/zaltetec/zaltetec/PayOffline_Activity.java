@@ -190,7 +190,7 @@ public class PayOffline_Activity extends AppCompatActivity implements View.OnCli
         // JSON parse error leaves it showing.
         Commonutils.progressdialog_show(PayOffline_Activity.this, "Please wait...");
 
-        String url = "https://api.residence.example/managePayment/PayOffline";
+        String url = Commonutils.getWebServiceUrl() + "/managePayment/PayOffline";
 
         System.out.println("Selected enter value out "+offlinePaymentDatas.size());
 

@@ -300,7 +300,7 @@ public class PropertiesDetailActivity extends AppCompatActivity implements View.
     private void UploadFlateDoc( final RequestBody formBody) throws IOException {
         final OkHttpClient client = new OkHttpClient();
         Commonutils.progressdialog_show(this, "Uploading document...");
-        final Request request = new Request.Builder().url("https://api.app.example/Property/UploadMemberDocument")
+        final Request request = new Request.Builder().url(Commonutils.getWebServiceUrl() + "/Property/UploadMemberDocument")
                 .header("Token", new PreferenceHelper(this).getToken()).post(
                         formBody)
                 .build();
@@ -399,7 +399,7 @@ public class PropertiesDetailActivity extends AppCompatActivity implements View.
      */
     private void GetFlatDOC() {
         OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url("https://api.app.example/Property/GetFlatDocuments").get()
+        Request request = new Request.Builder().url(Commonutils.getWebServiceUrl() + "/Property/GetFlatDocuments").get()
                 .addHeader("Content-Type", "application/json")
                 .addHeader("TOKEN", helper.getToken())
                 .build();
@@ -466,7 +466,7 @@ public class PropertiesDetailActivity extends AppCompatActivity implements View.
     private void GetProperty_Details() throws IOException {
         OkHttpClient client = new OkHttpClient();
         Commonutils.progressdialog_show(this,"Getting Property Details...");
-        Request request = new Request.Builder().url("https://api.app.example/property/GetPropertyDetails").get()
+        Request request = new Request.Builder().url(Commonutils.getWebServiceUrl() + "/property/GetPropertyDetails").get()
                 .addHeader("Content-Type", "application/json")
                 .addHeader("TOKEN", helper.getToken())
                 .build();

@@ -19,7 +19,7 @@ public class Constant {
 
     public static class ServiceType {
 
-        public static final String HOST_URL = "https://api.residence-portal.example";
+        public static final String HOST_URL = System.getProperty("zaltetec.host", "https://api.residence-portal.example");
         public static final String WEB_URL = "https://residence-portal.example";
 
         public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");

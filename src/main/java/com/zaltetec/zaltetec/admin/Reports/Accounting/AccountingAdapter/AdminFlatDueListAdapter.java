@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,10 +15,9 @@ import com.zaltetec.zaltetec.admin.Reports.Accounting.Model.FlatDueListData;
 import java.util.ArrayList;
 
 /**
- * Has the same methods as an adapter but does not extend BaseAdapter, so it cannot be set on a
- * list view.
+ * Backs the flat due list report's ListView.
  */
-public class AdminFlatDueListAdapter {
+public class AdminFlatDueListAdapter extends BaseAdapter {
 
     public Context context;
 

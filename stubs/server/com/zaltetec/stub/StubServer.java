@@ -1,0 +1,142 @@
+// A stand-in for the society's REST server, not the real one: a small in-memory server on 127.0.0.1 that
+// answers the app's calls from the seed data in stubs/data and from what the app sends, for runs and tests.
+package com.zaltetec.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+
+/**
+ * Serves the route table over HTTP. Every answer is {"StatusCode": n, "Response": ...} with the HTTP
+ * status equal to StatusCode. System properties: zaltetec.stub.data (data folder, default stubs/data
+ * under the working directory) and zaltetec.stub.reset (when "true", POST /__reset reloads the seed data).
+ */
+public final class StubServer {
+
+    public static final int DEFAULT_PORT = 18765;
+    static final String RESET_PROPERTY = "zaltetec.stub.reset";
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private static HttpServer server;
+    private static RouteTable table;
+    private static int port = DEFAULT_PORT;
+
+    private StubServer() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.err.println("Stub server on http://127.0.0.1:" + port + ", data from " + dataDir().getAbsolutePath());
+        new CountDownLatch(1).await();
+    }
+
+    /**
+     * Starts the server once. If the port is already bound (a server started by this or another class
+     * loader, such as Robolectric's sandbox), the server is taken to be running.
+     */
+    public static synchronized void start(int port) {
+        StubServer.port = port;
+        if (server != null) {
+            return;
+        }
+        try {
+            RouteTable loaded = RouteTable.load(dataDir());
+            HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            table = loaded;
+            s.createContext("/", StubServer::handle);
+            s.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stub-server");
+                t.setDaemon(true);
+                return t;
+            }));
+            s.start();
+            server = s;
+        } catch (BindException e) {
+            // already running
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Reloads the seed data (and drops issued tokens) of the server running on the port last started. */
+    public static void reset() {
+        System.setProperty(RESET_PROPERTY, "true");
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/__reset").openConnection();
+            c.setRequestMethod("POST");
+            int code = c.getResponseCode();
+            c.disconnect();
+            if (code != 200) {
+                throw new IllegalStateException("Stub server reset answered " + code);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static File dataDir() {
+        return new File(System.getProperty("zaltetec.stub.data", "stubs/data"));
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        URI uri = ex.getRequestURI();
+        // a request path starting with "//" parses as an authority: keep it as the first segment
+        String path = (uri.getRawAuthority() != null && uri.getScheme() == null ? "/" + uri.getRawAuthority() : "") + uri.getRawPath();
+        RouteTable.Reply reply;
+        try {
+            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            synchronized (StubServer.class) {
+                if ("POST".equalsIgnoreCase(method) && "/__reset".equals(path) && Boolean.getBoolean(RESET_PROPERTY)) {
+                    table = RouteTable.load(dataDir());
+                    JsonArray done = new JsonArray();
+                    done.add("Reset");
+                    reply = new RouteTable.Reply(200, done);
+                } else {
+                    reply = table.handle(method, path, uri.getRawQuery(), ex.getRequestHeaders(), body);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = RouteTable.error(500, e.toString());
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("StatusCode", reply.status);
+        envelope.add("Response", reply.response);
+        byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        System.err.println(method + " " + path + " " + reply.status);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(reply.status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        for (int n; (n = in.read(chunk)) > 0; ) {
+            buf.write(chunk, 0, n);
+        }
+        return buf.toByteArray();
+    }
+}
