@@ -68,12 +68,18 @@ public final class StubServer {
                 t.setDaemon(true);
                 return t;
             }));
-            s.start();
+            // started from a daemon thread, so its dispatcher thread is a daemon too and a test JVM can exit
+            Thread starter = new Thread(s::start);
+            starter.setDaemon(true);
+            starter.start();
+            starter.join();
             server = s;
         } catch (BindException e) {
             // already running
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -110,6 +110,9 @@ public class MaterialSpinner extends AppCompatSpinner {
         }
     }
 
+    /** Tag of the views that show the hint. */
+    private static final Object HINT_ROW = new Object();
+
     /** Puts the hint in front of the given adapter's rows while a hint is set. */
     private class HintAdapter extends BaseAdapter {
         private final SpinnerAdapter inner;
@@ -155,21 +158,11 @@ public class MaterialSpinner extends AppCompatSpinner {
         }
 
         @Override
-        public int getViewTypeCount() {
-            return (inner == null ? 0 : inner.getViewTypeCount()) + 1;
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            return isHint(position) ? getViewTypeCount() - 1 : inner.getItemViewType(position - offset());
-        }
-
-        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (isHint(position)) {
                 return hintView(android.R.layout.simple_spinner_item, parent);
             }
-            return inner.getView(position - offset(), convertView, parent);
+            return inner.getView(position - offset(), reusable(convertView), parent);
         }
 
         @Override
@@ -177,11 +170,17 @@ public class MaterialSpinner extends AppCompatSpinner {
             if (isHint(position)) {
                 return hintView(android.R.layout.simple_spinner_dropdown_item, parent);
             }
-            return inner.getDropDownView(position - offset(), convertView, parent);
+            return inner.getDropDownView(position - offset(), reusable(convertView), parent);
+        }
+
+        /** A Spinner allows one view type only, so a recycled hint row is not handed to the given adapter. */
+        private View reusable(View convertView) {
+            return convertView != null && convertView.getTag() == HINT_ROW ? null : convertView;
         }
 
         private View hintView(int layout, ViewGroup parent) {
             TextView view = (TextView) LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+            view.setTag(HINT_ROW);
             view.setText(hint);
             view.setTextColor(hintColor);
             return view;

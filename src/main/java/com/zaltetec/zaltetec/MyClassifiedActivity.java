@@ -144,8 +144,6 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
                                 for (int j = 0; j < jsonArray.length(); j++) {
 
                                     JSONObject jsonObject1 = jsonArray.getJSONObject(j);
-                                    // These fields keep the values of the last parsed item, and
-                                    // EditItem passes them on.
                                     Classified_id = jsonObject1.getString("Classified_Id");
                                     ClassifiedTitle = jsonObject1.getString("ClassifiedTitle");
                                     ClassifiedType = jsonObject1.getString("ClassifiedType");
@@ -249,17 +247,17 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Only TicketID comes from the row at index. The other extras hold the fields of the last item
-     * parsed, not of the row that was tapped.
+     * Every extra comes from the row at index.
      */
     public void EditItem(final int index) {
         Intent edit = new Intent(MyClassifiedActivity.this, UpdateClassified.class);
-        edit.putExtra("ClassifiedId", Classified_id);
-        edit.putExtra("ClassifiedTitle", ClassifiedTitle);
-        edit.putExtra("ClassfiedType", ClassifiedType);
-        edit.putExtra("Rate", Rate);
-        edit.putExtra("Posted on", Posted_On);
-        edit.putExtra("Description", Description);
+        ClassifiedData row = classifieddata.get(index);
+        edit.putExtra("ClassifiedId", row.getClassified_id());
+        edit.putExtra("ClassifiedTitle", row.getClassifiedTitle());
+        edit.putExtra("ClassfiedType", row.getClassifiedType());
+        edit.putExtra("Rate", row.getRate());
+        edit.putExtra("Posted on", row.getPostedOn());
+        edit.putExtra("Description", row.getDescription());
         edit.putExtra("TicketID", classifieddata.get(index).getClassified_id());
         startActivity(edit);
     }

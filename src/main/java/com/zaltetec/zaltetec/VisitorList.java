@@ -25,6 +25,7 @@ import com.zaltetec.zaltetec.Adapter.All_VisitorlistAdapter;
 import com.zaltetec.zaltetec.Util.Commonutils;
 import com.zaltetec.zaltetec.Util.PreferenceHelper;
 import com.zaltetec.zaltetec.model.Gatekeeper_RequestData;
+import com.zaltetec.zaltetec.visitor.AddVisitorActivity;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
@@ -271,7 +272,7 @@ public class VisitorList extends AppCompatActivity implements View.OnClickListen
                 onBackPressed();
                 break;
             case R.id.imageView3:
-                startActivity(new Intent(VisitorList.this,CreateVisitor.class));
+                startActivity(new Intent(VisitorList.this,AddVisitorActivity.class));
                 break;
         }
     }

@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -28,12 +29,16 @@ public class OnboardActivityTest {
     @Test
     public void getStartedWithNoSavedLoginOpensLogin() {
         OnboardActivity activity = Robolectric.setupActivity(OnboardActivity.class);
+        View next = activity.findViewById(com.codemybrainsout.onboarder.R.id.ivNext);
+        next.performClick();
+        next.performClick();
+        ShadowLooper.idleMainLooper();
         View finish = activity.findViewById(com.codemybrainsout.onboarder.R.id.btn_skip);
         assertNotNull(finish);
         assertEquals("Get Started", ((android.widget.TextView) finish).getText().toString());
         finish.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 }

@@ -25,7 +25,9 @@ public class Start {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
         main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
-        Activity activity = Robolectric.buildActivity(Activity.class, main).setup().get();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.activityInfo.name);
+        Activity activity = Robolectric.buildActivity(type, main).setup().get();
         Screens.settle();
         System.out.println("Screen: " + activity.getClass().getName());
         for (String text : Screens.texts(activity.getWindow().getDecorView())) {

@@ -172,7 +172,7 @@ class GateKeeperHomeActivity : AppCompatActivity() {
                         profile
                 )
                 .withOnAccountHeaderListener(object : AccountHeader.OnAccountHeaderListener {
-                    override fun onProfileChanged(view: View?, profile: IProfile<IProfile<Any>?>?, current: Boolean): Boolean {
+                    override fun onProfileChanged(view: View?, profile: IProfile<*>?, current: Boolean): Boolean {
                         // Returning false lets the header carry on with its default handling of a
                         // profile change.
                         return false
@@ -311,7 +311,7 @@ class GateKeeperHomeActivity : AppCompatActivity() {
 
         // The cast throws if no token is stored, and in that case the progress dialog shown above
         // is never hidden.
-        gateKeeperPresenter.getDomesticVisitorDetails(mPreferenceHelper?.getToken() as String, dhId = dhId, callback = { it:DHInfo? ->
+        gateKeeperPresenter.getDomesticVisitorDetails(mPreferenceHelper?.getToken() as String, id = dhId, callback = { it:DHInfo? ->
             KCommonUtils.hideSpotsDialog()
 
             if(it!=null){
@@ -339,7 +339,7 @@ class GateKeeperHomeActivity : AppCompatActivity() {
         var tenantDetailFragment=GKTenantExitViewFragment()
         // The details are set on the fragment instance rather than put in its arguments, so they
         // are not restored if the system recreates the fragment.
-        tenantDetailFragment.setTenantExitDetails(tenantDetail)
+        tenantDetailFragment.tenantExitDetails = tenantDetail
         showFragment(tenantDetailFragment)
     }
 }

@@ -31,7 +31,6 @@ import android.widget.Toast;
 
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
-import com.zaltetec.zaltetec.CreateVisitor;
 import com.zaltetec.zaltetec.LoginActivity;
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Util.Commonutils;
@@ -770,7 +769,7 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
                                 }
 
                             }else if (drawerItem.getIdentifier() == 3) {
-                                Intent intent = new Intent(TodaysVisitorActivity.this, CreateVisitor.class);
+                                Intent intent = new Intent(TodaysVisitorActivity.this, AddVisitorActivity.class);
                                 startActivity(intent);
                             }
 

@@ -1,5 +1,7 @@
 package com.zaltetec.zaltetec.payment
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One posting line under a header; many fields repeat header fields but nothing here keeps them in
  * sync.
@@ -19,7 +21,7 @@ class LineItem {
     /**
      * Double amount, so exact decimal totals are not guaranteed when lines are added up.
      */
-    var Amount: Double = 0.0
+    @SerializedName("Amount") var amount: Double = 0.0
     var VendorId: Int = 0
     var DocumentNumber: Int = 0
     var PropertyId: Int = 0
@@ -96,7 +98,7 @@ class LineItem {
         this.LineItemNumber = LineItemNumber;
         this.ProfitCenter = ProfitCenter;
         this.FlatId = FlatId;
-        this.Amount = Amount;
+        this.amount = Amount;
         this.VendorId = VendorId;
         this.DocumentNumber = DocumentNumber;
         this.PropertyId = PropertyId;

@@ -288,7 +288,7 @@ class UtilityHomeFragment : Fragment() {
                         Log.d(Commonutils.TAAG,"getMeterDetails:"+userData)
                         userMeterListResponse = gson.fromJson(userData.charStream(),UMListResponse::class.java)
                         Log.d(Commonutils.TAAG,"getMeterDetails:"+userData)
-                        updateUtilityMeterList(userMeterListResponse?.getResponse())
+                        updateUtilityMeterList(userMeterListResponse?.response)
                     }
 
                     override fun onError(e: Throwable) {

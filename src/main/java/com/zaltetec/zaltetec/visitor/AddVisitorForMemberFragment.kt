@@ -280,8 +280,8 @@ class AddVisitorForMemberFragment : Fragment() {
      * Fills only the name and mobile number; the other fields keep whatever they already hold.
      */
     fun updateVisitorDetails(visitorDetails:VisitorDetails){
-        view?.findViewById<EditText>(R.id.visitornameet)?.setText(visitorDetails.VisitorName)
-        view?.findViewById<EditText>(R.id.visitormobilenoet)?.setText(visitorDetails.MobileNumber)
+        view?.findViewById<EditText>(R.id.visitornameet)?.setText(visitorDetails.visitorName)
+        view?.findViewById<EditText>(R.id.visitormobilenoet)?.setText(visitorDetails.mobileNumber)
     }
 
 }

@@ -33,7 +33,7 @@ public class AdminManageBookingFragment extends Fragment implements Administrati
     private AdminHomeActivity adminHomeActivity;
     ListView listView;
 
-    private ManageBookingListener manageBookingListener;
+    private AdministrationPresenter.ManageBookingListener manageBookingListener;
 
     @Override
     public void onManageBookingDataLoaded(ManageBookingResponse manageBookingResponse) {

@@ -14,7 +14,7 @@ import com.zaltetec.zaltetec.Util.Commonutils
 import com.zaltetec.zaltetec.Util.PreferenceHelper
 import com.zaltetec.zaltetec.visitor.model.VisitorDetails
 
-class VisitorListAdapter (private var request_data: MutableList<VisitorDetails>?, context: Context, listener: VistorRowListener?)
+class VisitorListAdapter (private var request_data: List<VisitorDetails>?, context: Context, listener: VistorRowListener?)
     : RecyclerView.Adapter<VisitorListAdapter.MyViewHolder>(){
 
 
@@ -30,14 +30,14 @@ class VisitorListAdapter (private var request_data: MutableList<VisitorDetails>?
      * The host screen implements this to receive card taps and action button presses for a row.
      */
     interface VistorRowListener {
-        fun onRowAction(visitorDetails: VisitorDetails, action:String)
-        fun onRowClicked(visitorDetails: VisitorDetails)
+        fun onRowAction(visitorDetails: VisitorDetails?, action:String)
+        fun onRowClicked(visitorDetails: VisitorDetails?)
     }
 
     /**
      * Swaps in a new list reference and redraws every row. No per-item change animations run.
      */
-    fun setVisitorData(visitorList: MutableList<VisitorDetails>){
+    fun setVisitorData(visitorList: List<VisitorDetails>?){
         this.request_data = visitorList
         notifyDataSetChanged()
     }
@@ -56,43 +56,43 @@ class VisitorListAdapter (private var request_data: MutableList<VisitorDetails>?
         // position must be within request_data. A null list throws here, as it does in
         // getItemCount.
         val visitorDetails = request_data!!.get(position);
-        holder.vis_name.text = visitorDetails?.getVisitorName()
+        holder.vis_name.text = visitorDetails?.visitorName
 
         // A recycled row keeps its old text. This field is always written, blank when the value is
         // missing.
-        if (visitorDetails?.getMobileNumber()!= null) {
-            holder.vis_mobilenumer.text = visitorDetails?.getMobileNumber()
+        if (visitorDetails?.mobileNumber!= null) {
+            holder.vis_mobilenumer.text = visitorDetails?.mobileNumber
         }else{
             holder.vis_mobilenumer.text = ""
         }
         if (visitorDetails != null) {
-            holder.vis_flatnumber.text = visitorDetails?.getFlatNumber().toString()
+            holder.vis_flatnumber.text = visitorDetails?.flatNumber.toString()
         }else{
             holder.vis_flatnumber.text = ""
         }
 
-        if (visitorDetails?.getStatus() != null) {
-            holder.vis_status.text = visitorDetails?.getStatus()
+        if (visitorDetails?.status != null) {
+            holder.vis_status.text = visitorDetails?.status
         }
 
-        if (visitorDetails?.getReason() != null) {
-            holder.vis_reason.text = visitorDetails?.getReason()
+        if (visitorDetails?.reason != null) {
+            holder.vis_reason.text = visitorDetails?.reason
         }
 
 
-        if (visitorDetails?.getCheckInDate() != null) {
+        if (visitorDetails?.checkInDate != null) {
             // The check-in time is parsed with pattern "yyyy-MM-dd'T'HH:mm:ss" as UTC. It is shown
             // in local time as "yyyy-MM-dd hh:mm a", a 12-hour clock with an AM/PM marker.
-            val checkindate =Commonutils.uTCToLocal("yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd hh:mm a",visitorDetails?.getCheckInDate())
+            val checkindate =Commonutils.uTCToLocal("yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd hh:mm a",visitorDetails?.checkInDate)
             holder.vis_checkin.text = checkindate
         }else{
             holder.vis_checkin.text = ""
         }
 
-        if (visitorDetails?.getCheckOutDate() != null) {
+        if (visitorDetails?.checkOutDate != null) {
             // The check-out time uses the same UTC-to-local conversion and display pattern as the
             // check-in time.
-            val checkoutdate =Commonutils.uTCToLocal("yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd hh:mm a",visitorDetails?.getCheckOutDate())
+            val checkoutdate =Commonutils.uTCToLocal("yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd hh:mm a",visitorDetails?.checkOutDate)
             holder.vis_checkout.text = checkoutdate
         }else{
             holder.vis_checkout.text = ""
@@ -100,8 +100,8 @@ class VisitorListAdapter (private var request_data: MutableList<VisitorDetails>?
 
         // The permission text is cleared when it is null, so a recycled row never shows another
         // visitor's permission.
-        if (visitorDetails?.getPermission() != null) {
-            holder.vis_accepttv.text = visitorDetails?.getPermission()
+        if (visitorDetails?.permission != null) {
+            holder.vis_accepttv.text = visitorDetails?.permission
         }else{
             holder.vis_accepttv.text = ""
         }
@@ -109,10 +109,10 @@ class VisitorListAdapter (private var request_data: MutableList<VisitorDetails>?
         // The PreferenceHelper flags are read on every bind, so a change to them takes effect when
         // rows are next bound.
         if (!mPreferenceHelper?.getCheckInAllowed()!! && !mPreferenceHelper?.getCheckOutAllowed()!!) {
-            if (visitorDetails?.getPermission() != null) {
+            if (visitorDetails?.permission != null) {
                 holder.vis_action_btn.visibility= View.GONE
             }else{
-                if (visitorDetails?.getStatus() =="CheckIn" && visitorDetails?.getPermission() == "Accepted") {
+                if (visitorDetails?.status =="CheckIn" && visitorDetails?.permission == "Accepted") {
                     holder.vis_action_btn.visibility= View.VISIBLE
                     holder.vis_action_btn.text = "Verify"
                 }else {
@@ -125,16 +125,16 @@ class VisitorListAdapter (private var request_data: MutableList<VisitorDetails>?
             // Here at least one of check-in or check-out is allowed. The button shows only for
             // Accepted visitors: Booked shows "CheckIn" if check-in is allowed, and CheckIn shows
             // "CheckOut" if check-out is allowed. Every other case hides it.
-            if (visitorDetails?.getPermission() != null) {
-            if (visitorDetails?.getStatus() =="Booked" && visitorDetails?.getPermission() == "Accepted" && mPreferenceHelper?.getCheckInAllowed()!!) {
+            if (visitorDetails?.permission != null) {
+            if (visitorDetails?.status =="Booked" && visitorDetails?.permission == "Accepted" && mPreferenceHelper?.getCheckInAllowed()!!) {
                     holder.vis_action_btn.visibility= View.VISIBLE
                     holder.vis_action_btn.text = "CheckIn"
             }
-            else if (visitorDetails?.getStatus() =="CheckIn" && visitorDetails?.getPermission() == "Accepted" && mPreferenceHelper?.getCheckOutAllowed()!!) {
+            else if (visitorDetails?.status =="CheckIn" && visitorDetails?.permission == "Accepted" && mPreferenceHelper?.getCheckOutAllowed()!!) {
                     holder.vis_action_btn.visibility= View.VISIBLE
                     holder.vis_action_btn.text = "CheckOut"
             }
-            else if (visitorDetails?.getStatus() =="CheckOut" && visitorDetails?.getPermission() == "Accepted") {
+            else if (visitorDetails?.status =="CheckOut" && visitorDetails?.permission == "Accepted") {
                 holder.vis_action_btn.visibility= View.GONE
             }
             else {
@@ -144,7 +144,7 @@ class VisitorListAdapter (private var request_data: MutableList<VisitorDetails>?
                 holder.vis_action_btn.visibility= View.GONE
             }
         }
-        if (visitorDetails?.getStatus() ==="CheckIn" && visitorDetails?.getStatus() === "CheckOut") {
+        if (visitorDetails?.status ==="CheckIn" && visitorDetails?.status === "CheckOut") {
             holder.vis_action_btn.isEnabled = false
         }
 

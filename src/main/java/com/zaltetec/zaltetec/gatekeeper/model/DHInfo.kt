@@ -1,5 +1,7 @@
 package com.zaltetec.zaltetec.gatekeeper.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -30,13 +32,13 @@ class DHInfo: Serializable {
     var MappingId: Int = 0;
     var Block_Name: String = "";
     var ShiftTo_String: String = "";
-    var Contact_Numbers: String = "";
-    var Helper_Id: Int = 0;
+    @SerializedName("Contact_Numbers") var contact_Numbers: String = "";
+    @SerializedName("Helper_Id") var helper_Id: Int = 0;
     /**
      * The only nullable property: it stays null unless the full constructor sets it, so readers
      * must check it before iterating.
      */
-    var FlatList: ArrayList<FlatList>? = null;
+    @SerializedName("FlatList") var flatList: ArrayList<FlatList>? = null;
     var Status: String = "";
     var Date_JoininginString: String = "";
     var Shift_Time: String = "";
@@ -45,7 +47,7 @@ class DHInfo: Serializable {
     var Shift_TimeTo: String = "";
     var DomesticHelperImages: String = "";
     var Block_Id: Int = 0;
-    var CheckinStatus: String = "";
+    @SerializedName("CheckinStatus") var checkinStatus: String = "";
     var Last_Name: String = "";
     var CreatedDate : String = "";
     var Shift_TimeFrom : String = "";
@@ -122,10 +124,10 @@ class DHInfo: Serializable {
         this.MappingId = MappingId
         this.Block_Name = Block_Name
         this.ShiftTo_String = ShiftTo_String
-        this.Contact_Numbers = Contact_Numbers
-        this.Helper_Id = Helper_Id
+        this.contact_Numbers = Contact_Numbers
+        this.helper_Id = Helper_Id
         // Stores the caller's list itself, so later changes to that list show through this record.
-        this.FlatList = FlatList
+        this.flatList = FlatList
         this.Status = Status
         this.Date_JoininginString = Date_JoininginString
         this.Shift_Time = Shift_Time
@@ -134,7 +136,7 @@ class DHInfo: Serializable {
         this.Shift_TimeTo = Shift_TimeTo
         this.DomesticHelperImages = DomesticHelperImages
         this.Block_Id = Block_Id
-        this.CheckinStatus = CheckinStatus
+        this.checkinStatus = CheckinStatus
         this.Last_Name = Last_Name
         this.CreatedDate = CreatedDate
         this.Shift_TimeFrom = Shift_TimeFrom

@@ -1,17 +1,19 @@
 package com.zaltetec.zaltetec.gatekeeper.model
 
+import com.google.gson.annotations.SerializedName
+
 class DhCheckInOutStatus {
 
 /**
  * Null until assigned; an empty list and a missing list are different states.
  */
-var Response: ArrayList<String>? = null;
-var StatusCode: Int = 0;
+@SerializedName("Response") var response: ArrayList<String>? = null;
+@SerializedName("StatusCode") var statusCode: Int = 0;
 
     constructor() {}
     constructor(response: ArrayList<String>?, statusCode: Int) {
-        Response = response;
-        StatusCode = statusCode;
+        this.response = response;
+        this.statusCode = statusCode;
     }
 
 }

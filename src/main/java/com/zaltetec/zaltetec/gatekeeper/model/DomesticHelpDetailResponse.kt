@@ -1,17 +1,19 @@
 package com.zaltetec.zaltetec.gatekeeper.model
 
+import com.google.gson.annotations.SerializedName
+
 class DomesticHelpDetailResponse {
 
 /**
  * Null until assigned, so callers must check it before reading helper details.
  */
-var Response: DHInfo? = null;
-var StatusCode: Int = 0;
+@SerializedName("Response") var response: DHInfo? = null;
+@SerializedName("StatusCode") var statusCode: Int = 0;
 
     constructor() {}
     constructor(response: DHInfo, statusCode: Int) {
-        Response = response;
-        StatusCode = statusCode;
+        this.response = response;
+        this.statusCode = statusCode;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.zaltetec.zaltetec.gatekeeper.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -28,7 +30,7 @@ class FlatList : Serializable {
     var Bwssb_No: String = ""
     var PropertyTax = 0
     var CreatedBy: String = ""
-    var Flat_Number: String = ""
+    @SerializedName("Flat_Number") var flat_Number: String = ""
     var Email_Address: String = ""
     var Additional_4_WheelerParking = 0
     var EmailList: String = ""
@@ -50,7 +52,7 @@ class FlatList : Serializable {
      * Stays null after the no-argument constructor, so callers must null-check before iterating;
      * the full constructor always sets a non-null list.
      */
-    var SlotList: ArrayList<SlotList>? = null
+    @SerializedName("SlotList") var slotList: ArrayList<SlotList>? = null
 
     /**
      * Leaves every field at its default (0, empty string, null SlotList), which lets a reflective
@@ -113,7 +115,7 @@ class FlatList : Serializable {
         this.Bwssb_No = Bwssb_No
         this.PropertyTax = PropertyTax
         this.CreatedBy = CreatedBy
-        this.Flat_Number = Flat_Number
+        this.flat_Number = Flat_Number
         this.Email_Address = Email_Address
         this.Additional_4_WheelerParking = Additional_4_WheelerParking
         this.EmailList = EmailList
@@ -128,7 +130,7 @@ class FlatList : Serializable {
         this.Parking_2Wheeler = Parking_2Wheeler
         this.Parking_4Wheeler = Parking_4Wheeler
         // The list is stored by reference, so later changes by the caller show up in this object.
-        this.SlotList = SlotList
+        this.slotList = SlotList
     }
 
 }

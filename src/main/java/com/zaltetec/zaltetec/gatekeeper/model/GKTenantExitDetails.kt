@@ -1,48 +1,50 @@
 package com.zaltetec.zaltetec.gatekeeper.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names match the payload keys one for one, so renaming a property changes which field it
  * binds to unless the mapping is set some other way.
  */
 class GKTenantExitDetails {
 
-    var Middle_Name: String? = null
-    var Number_Occupant: Int = 0
-    var Tenant_State: String? = null
+    @SerializedName("Middle_Name") var middle_Name: String? = null
+    @SerializedName("Number_Occupant") var number_Occupant: Int = 0
+    @SerializedName("Tenant_State") var tenant_State: String? = null
     var Tenant_AgreementSubmittedDate: String? = null
     var Moveout_Date: String? = null
     /**
      * Defaults to an empty string rather than null, unlike the nullable fields above, so an unset
      * value reads as "" and not null.
      */
-    var Tenant_AgreementSubmitted: String? = ""
+    @SerializedName("Tenant_AgreementSubmitted") var tenant_AgreementSubmitted: String? = ""
     var ModifiedBy: String = ""
     var ModifiedDate: String = ""
-    var ExitPassNo: String = ""
-    var First_Name: String = ""
+    @SerializedName("ExitPassNo") var exitPassNo: String = ""
+    @SerializedName("First_Name") var first_Name: String = ""
     var Property_Id: Int = 0
-    var Tenant_Id: Int = 0
-    var Tenant_City: String = ""
+    @SerializedName("Tenant_Id") var tenant_Id: Int = 0
+    @SerializedName("Tenant_City") var tenant_City: String = ""
     var Floor_Number: Int = 0
-    var Tenant_IDCard: String = ""
+    @SerializedName("Tenant_IDCard") var tenant_IDCard: String = ""
     /**
      * Typed Any? so it can hold whatever the payload carries, including null; callers must check
      * the type before using it as text or a number.
      */
-    var Tenant_Landline: Any? = null
-    var Status: String = ""
+    @SerializedName("Tenant_Landline") var tenant_Landline: Any? = null
+    @SerializedName("Status") var status: String = ""
     var CreatedBy: String = ""
-    var Tenant_Country: String = ""
-    var Occupancy_Date: String = ""
+    @SerializedName("Tenant_Country") var tenant_Country: String = ""
+    @SerializedName("Occupancy_Date") var occupancy_Date: String = ""
     var TenantExists: Boolean = false
-    var TenantName: String = ""
+    @SerializedName("TenantName") var tenantName: String = ""
     var Flat_Number: Int = 0
-    var Email_Address: String = ""
-    var Tenant_IDCardNumber: String = ""
+    @SerializedName("Email_Address") var email_Address: String = ""
+    @SerializedName("Tenant_IDCardNumber") var tenant_IDCardNumber: String = ""
     /**
      * Stored as Long because a mobile number can exceed the Int range.
      */
-    var Tenant_Mobile: Long = 0
+    @SerializedName("Tenant_Mobile") var tenant_Mobile: Long = 0
     var Flat_Id: Int = 0
     /**
      * Typed Any? for the same reason as Tenant_Landline: nullable and not fixed to one type.
@@ -50,9 +52,9 @@ class GKTenantExitDetails {
     var Tenant_Address2: Any? = null
     var Block_Id: Int = 0
     var Tenant_Address1: String = ""
-    var Work_Address: String = ""
-    var Tenant_Zipcode: String = ""
-    var Last_Name: String = ""
+    @SerializedName("Work_Address") var work_Address: String = ""
+    @SerializedName("Tenant_Zipcode") var tenant_Zipcode: String = ""
+    @SerializedName("Last_Name") var last_Name: String = ""
     var FlatOwnerName: String = ""
     var BlockName: String = ""
     var CreatedDate: String = ""
@@ -110,39 +112,39 @@ class GKTenantExitDetails {
         exitComments: String,
         property_Name: String
     ) {
-        Middle_Name = middle_Name
-        Number_Occupant = number_Occupant
-        Tenant_State = tenant_State
+        this.middle_Name = middle_Name
+        this.number_Occupant = number_Occupant
+        this.tenant_State = tenant_State
         Tenant_AgreementSubmittedDate = tenant_AgreementSubmittedDate
         Moveout_Date = moveout_Date
-        Tenant_AgreementSubmitted = tenant_AgreementSubmitted
+        this.tenant_AgreementSubmitted = tenant_AgreementSubmitted
         ModifiedBy = modifiedBy
         ModifiedDate = modifiedDate
-        ExitPassNo = exitPassNo
-        First_Name = first_Name
+        this.exitPassNo = exitPassNo
+        this.first_Name = first_Name
         Property_Id = property_Id
-        Tenant_Id = tenant_Id
-        Tenant_City = tenant_City
+        this.tenant_Id = tenant_Id
+        this.tenant_City = tenant_City
         Floor_Number = floor_Number
-        Tenant_IDCard = tenant_IDCard
-        Tenant_Landline = tenant_Landline
-        Status = status
+        this.tenant_IDCard = tenant_IDCard
+        this.tenant_Landline = tenant_Landline
+        this.status = status
         CreatedBy = createdBy
-        Tenant_Country = tenant_Country
-        Occupancy_Date = occupancy_Date
+        this.tenant_Country = tenant_Country
+        this.occupancy_Date = occupancy_Date
         TenantExists = tenantExists
-        TenantName = tenantName
+        this.tenantName = tenantName
         Flat_Number = flat_Number
-        Email_Address = email_Address
-        Tenant_IDCardNumber = tenant_IDCardNumber
-        Tenant_Mobile = tenant_Mobile
+        this.email_Address = email_Address
+        this.tenant_IDCardNumber = tenant_IDCardNumber
+        this.tenant_Mobile = tenant_Mobile
         Flat_Id = flat_Id
         Tenant_Address2 = tenant_Address2
         Block_Id = block_Id
         Tenant_Address1 = tenant_Address1
-        Work_Address = work_Address
-        Tenant_Zipcode = tenant_Zipcode
-        Last_Name = last_Name
+        this.work_Address = work_Address
+        this.tenant_Zipcode = tenant_Zipcode
+        this.last_Name = last_Name
         FlatOwnerName = flatOwnerName
         BlockName = blockName
         CreatedDate = createdDate

@@ -1,20 +1,22 @@
 package com.zaltetec.zaltetec.gatekeeper.model
 
+import com.google.gson.annotations.SerializedName
+
 class GKTenantExitDetailsResponse {
 
     /**
      * Null when no list was set, distinct from an empty list.
      */
-    var Response: List<GKTenantExitDetails>? = null
+    @SerializedName("Response") var response: List<GKTenantExitDetails>? = null
     /**
      * Stays 0 unless set.
      */
-    var StatusCode = 0
+    @SerializedName("StatusCode") var statusCode = 0
 
     constructor() {}
     constructor(response: List<GKTenantExitDetails>?, statusCode: Int) {
-        Response = response
-        StatusCode = statusCode
+        this.response = response
+        this.statusCode = statusCode
     }
 
 }

@@ -1,17 +1,19 @@
 package com.zaltetec.zaltetec.gatekeeper.model
 
+import com.google.gson.annotations.SerializedName
+
 class GKUpdateTenantStatusResponse {
 
     /**
      * Defaults to "", never null through these constructors.
      */
-    var Response: String = ""
-    var StatusCode = 0
+    @SerializedName("Response") var response: String = ""
+    @SerializedName("StatusCode") var statusCode = 0
 
     constructor() {}
     constructor(response: String, statusCode: Int) {
-        Response = response
-        StatusCode = statusCode
+        this.response = response
+        this.statusCode = statusCode
     }
 
 }

@@ -1,5 +1,7 @@
 package com.zaltetec.zaltetec.gatekeeper.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -8,23 +10,23 @@ import java.io.Serializable
  */
 class SlotList : Serializable {
     var Status: String = ""
-    var SlotId: Int = 0
+    @SerializedName("SlotId") var slotId: Int = 0
     var FlatId: Int = 0
     /**
      * Times are kept as plain strings and are not parsed or range-checked here.
      */
-    var ShiftToTime: String = ""
-    var ShiftFromTime: String = ""
-    var Attended: Boolean = false
+    @SerializedName("ShiftToTime") var shiftToTime: String = ""
+    @SerializedName("ShiftFromTime") var shiftFromTime: String = ""
+    @SerializedName("Attended") var attended: Boolean = false
 
     constructor() {}
     constructor(status: String, slotId: Int, flatId: Int, shiftToTime: String, shiftFromTime: String, attended: Boolean) {
         Status = status
-        SlotId = slotId
+        this.slotId = slotId
         FlatId = flatId
-        ShiftToTime = shiftToTime
-        ShiftFromTime = shiftFromTime
-        Attended = attended
+        this.shiftToTime = shiftToTime
+        this.shiftFromTime = shiftFromTime
+        this.attended = attended
     }
 
 }

@@ -1,8 +1,10 @@
 package com.zaltetec.zaltetec.gatekeeper.model
 
+import com.google.gson.annotations.SerializedName
+
 class VisitorVerifyResponse {
-    var Response: List<String>? = null
-    var StatusCode: Int = 0
+    @SerializedName("Response") var response: List<String>? = null
+    @SerializedName("StatusCode") var statusCode: Int = 0
 
     constructor()
 
@@ -11,7 +13,7 @@ class VisitorVerifyResponse {
      * state either way.
      */
     constructor(Response: List<String>?, StatusCode: Int) {
-        this.Response = Response
-        this.StatusCode = StatusCode
+        this.response = Response
+        this.statusCode = StatusCode
     }
 }

@@ -1,5 +1,7 @@
 package com.zaltetec.zaltetec.utilitymember.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Reading and rate fields are Doubles defaulting to 0.0; dates, month and year stay raw strings.
  */
@@ -8,13 +10,13 @@ class UMDetail (var FlatId: Int = 0,
                 var Amount: Double = 0.0,
                 var  UtilityTypeId: Int = 0,
                 var  RatePerUnit: Double = 0.0,
-                var LastReading: Double = 0.0,
+                @SerializedName("LastReading") var lastReading: Double = 0.0,
                 var Unit: String = "",
                 var TotalReading: Double = 0.0,
                 var PropertyId: Int = 0,
-                var LastReadingDate: String = "",
+                @SerializedName("LastReadingDate") var lastReadingDate: String = "",
                 var Month: String = "",
-                var MeterNumber: String = "",
+                @SerializedName("MeterNumber") var meterNumber: String = "",
                 var FlatNumber: String = "",
                 var Year: String = "",
                 var UtilityMappingId: Int = 0,

@@ -1,6 +1,8 @@
 package com.zaltetec.zaltetec.utilitymember.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response stays null when the payload omits it, so check it before iterating.
  */
-class UMListResponse (var Response: List<UMDetail>? = null, var StatusCode: Int = 0)
+class UMListResponse (@SerializedName("Response") var response: List<UMDetail>? = null, @SerializedName("StatusCode") var statusCode: Int = 0)

@@ -1,6 +1,8 @@
 package com.zaltetec.zaltetec.utilitymember.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response defaults to null, and StatusCode defaults to 0 if it is missing.
  */
-class UMUpdateResponse (var Response: String? = null, var StatusCode: Int = 0)
+class UMUpdateResponse (@SerializedName("Response") var response: String? = null, @SerializedName("StatusCode") var statusCode: Int = 0)

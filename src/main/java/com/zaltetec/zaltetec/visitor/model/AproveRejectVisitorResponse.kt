@@ -1,6 +1,8 @@
 package com.zaltetec.zaltetec.visitor.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Response here is plain text, not an object.
  */
-data class AproveRejectVisitorResponse(val Response: String, val StatusCode: Int)
+data class AproveRejectVisitorResponse(@SerializedName("Response") val response: String, @SerializedName("StatusCode") val statusCode: Int)

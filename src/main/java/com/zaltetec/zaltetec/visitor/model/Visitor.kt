@@ -1,5 +1,7 @@
 package com.zaltetec.zaltetec.visitor.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Property names mirror the source keys exactly, including case and underscores, so a
  * reflection-based mapper such as Gson can bind them without annotations; renaming any one breaks
@@ -57,7 +59,7 @@ data class Visitor(
     val VehicleNumber: String,
     val VehicleType: String,
     val VisitorName: String,
-    val Visitor_Id: Int,
+    @SerializedName("Visitor_Id") val visitor_Id: Int,
     val WhomToVisit: String,
     val mappingId: Int
 )

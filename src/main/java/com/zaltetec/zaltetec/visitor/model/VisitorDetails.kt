@@ -1,5 +1,7 @@
 package com.zaltetec.zaltetec.visitor.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Mutable holder for one visitor record. Every property has a non-null default, so an instance
  * built with the empty constructor reads as "" for each String and 0 for each Int rather than
@@ -58,7 +60,7 @@ class VisitorDetails {
             field = value
         }
 
-    var FlatNumber: Int = 0
+    @SerializedName("FlatNumber") var flatNumber: Int = 0
         get() = field
         set(value) {
             field = value
@@ -70,13 +72,13 @@ class VisitorDetails {
             field = value
         }
 
-    var Permission: String = ""
+    @SerializedName("Permission") var permission: String = ""
         get() = field
         set(value) {
             field = value
         }
 
-    var ImagePath: String = ""
+    @SerializedName("ImagePath") var imagePath: String = ""
         get() = field
         set(value) {
             field = value
@@ -102,13 +104,13 @@ class VisitorDetails {
      * ArrivalTime, CheckInDate, CheckOutDate and the other date fields are plain Strings. They are
      * never parsed or checked for format here, so comparing or sorting them is textual.
      */
-    var ArrivalTime: String = ""
+    @SerializedName("ArrivalTime") var arrivalTime: String = ""
         get() = field
         set(value) {
             field = value
         }
 
-    var Status: String = ""
+    @SerializedName("Status") var status: String = ""
         get() = field
         set(value) {
             field = value
@@ -168,7 +170,7 @@ class VisitorDetails {
             field = value
         }
 
-    var CheckOutDate: String = ""
+    @SerializedName("CheckOutDate") var checkOutDate: String = ""
         get() = field
         set(value) {
             field = value
@@ -192,7 +194,7 @@ class VisitorDetails {
             field = value
         }
 
-    var CheckInDate: String = ""
+    @SerializedName("CheckInDate") var checkInDate: String = ""
         get() = field
         set(value) {
             field = value
@@ -210,7 +212,7 @@ class VisitorDetails {
             field = value
         }
 
-    var VisitorName: String = ""
+    @SerializedName("VisitorName") var visitorName: String = ""
         get() = field
         set(value) {
             field = value
@@ -222,7 +224,7 @@ class VisitorDetails {
             field = value
         }
 
-    var Reason: String = ""
+    @SerializedName("Reason") var reason: String = ""
         get() = field
         set(value) {
             field = value
@@ -234,7 +236,7 @@ class VisitorDetails {
             field = value
         }
 
-    var Visitor_Id: Int = 0
+    @SerializedName("Visitor_Id") var visitor_Id: Int = 0
         get() = field
         set(value) {
             field = value
@@ -262,7 +264,7 @@ class VisitorDetails {
             field = value
         }
 
-    var VehicleNumber: String = ""
+    @SerializedName("VehicleNumber") var vehicleNumber: String = ""
         get() = field
         set(value) {
             field = value
@@ -296,7 +298,7 @@ class VisitorDetails {
             field = value
         }
 
-    var VehicleType: String = ""
+    @SerializedName("VehicleType") var vehicleType: String = ""
         get() = field
         set(value) {
             field = value
@@ -314,7 +316,7 @@ class VisitorDetails {
             field = value
         }
 
-    var MobileNumber: String = ""
+    @SerializedName("MobileNumber") var mobileNumber: String = ""
         get() = field
         set(value) {
             field = value
@@ -344,13 +346,13 @@ class VisitorDetails {
             field = value
         }
 
-    var BlockName: String = ""
+    @SerializedName("BlockName") var blockName: String = ""
         get() = field
         set(value) {
             field = value
         }
 
-    var WhomToVisit: String = ""
+    @SerializedName("WhomToVisit") var whomToVisit: String = ""
         get() = field
         set(value) {
             field = value
@@ -440,14 +442,14 @@ class VisitorDetails {
         this.Property_Id = Property_Id
         this.AccountStatus = AccountStatus
         this.EmpUserId = EmpUserId
-        this.FlatNumber = FlatNumber
+        this.flatNumber = FlatNumber
         this.GarageOccupied = GarageOccupied
-        this.Permission = Permission
-        this.ImagePath = ImagePath
+        this.permission = Permission
+        this.imagePath = ImagePath
         this.BlockId = BlockId
         this.AllowedToCheckOut = AllowedToCheckOut
-        this.ArrivalTime = ArrivalTime
-        this.Status = Status
+        this.arrivalTime = ArrivalTime
+        this.status = Status
         this.EmailId = EmailId
         this.CreatedBy = CreatedBy
         this.AllowedToCheckIn = AllowedToCheckIn
@@ -457,36 +459,36 @@ class VisitorDetails {
         this.GateNo = GateNo
         this.LastName = LastName
         this.UserType = UserType
-        this.CheckOutDate = CheckOutDate
+        this.checkOutDate = CheckOutDate
         this.GateName = GateName
         this.mappingId = mappingId
         this.PassNo = PassNo
-        this.CheckInDate = CheckInDate
+        this.checkInDate = CheckInDate
         this.CommonAreaName = CommonAreaName
         this.ModifiedDate = ModifiedDate
-        this.VisitorName = VisitorName
+        this.visitorName = VisitorName
         this.FlatVerificationStatus = FlatVerificationStatus
-        this.Reason = Reason
+        this.reason = Reason
         this.Block_Name = Block_Name
-        this.Visitor_Id = Visitor_Id
+        this.visitor_Id = Visitor_Id
         this.CreatedOn = CreatedOn
         this.IDProfType = IDProfType
         this.CheckOutGateNo = CheckOutGateNo
-        this.VehicleNumber = VehicleNumber
+        this.vehicleNumber = VehicleNumber
         this.Password = Password
         this.PropertyName = PropertyName
         this.UserName = UserName
         this.FirstName = FirstName
-        this.VehicleType = VehicleType
+        this.vehicleType = VehicleType
         this.Flat_Id = Flat_Id
         this.Block_Id = Block_Id
-        this.MobileNumber = MobileNumber
+        this.mobileNumber = MobileNumber
         this.CheckInGateNo = CheckInGateNo
         this.CommonAreaId = CommonAreaId
         this.FlatOwnerName = FlatOwnerName
         this.UserId = UserId
-        this.BlockName = BlockName
-        this.WhomToVisit = WhomToVisit
+        this.blockName = BlockName
+        this.whomToVisit = WhomToVisit
         this.Property_Name = Property_Name
     }
 

@@ -1,0 +1,28 @@
+// Stand-in for the chart library of package com.github.mikephil.charting, written from this
+// app's callers. It is not that library.
+package com.github.mikephil.charting.highlight;
+
+/** The entry picked by a tap: its x and y values and the index of its data set. */
+public class Highlight {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
+    }
+}
