@@ -1,14 +1,18 @@
 package com.zaltetec.zaltetec;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zaltetec.stub.StubServer;
 
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -38,6 +42,27 @@ public final class Screens {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Logs in through LoginActivity as the program does (the stand-in's seed users, stubs/data) and
+     * returns the intent LoginActivity started next, or null when it stayed.
+     */
+    public static Intent login(String email, String password) {
+        server();
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.email)).setText(email);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.email_sign_in_button).performClick();
+        settle();
+        return Shadows.shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Logs in as the given seed user and follows WelcomeActivity to the role's home intent. */
+    public static Intent home(String email, String password) {
+        Intent welcome = login(email, password);
+        WelcomeActivity router = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        return Shadows.shadowOf(router).getNextStartedActivity();
     }
 
     public static List<String> texts(View root) {
