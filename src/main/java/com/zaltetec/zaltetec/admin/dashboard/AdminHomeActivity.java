@@ -576,7 +576,7 @@ public class AdminHomeActivity extends
                 new SecondaryDrawerItem().withName("Request Services").withLevel(2).withIcon(FontAwesome.Icon.faw_dot_circle).withIdentifier(2023),
                 new SecondaryDrawerItem().withName("Polling Voting").withLevel(2).withIcon(FontAwesome.Icon.faw_dot_circle).withIdentifier(2024)
                 ),
-                new ExpandableDrawerItem().withName("Messages").withIcon(FontAwesome.Icon.faw_envelope).withIdentifier(5).withSelectable(false).withSubItems(
+                new ExpandableDrawerItem().withName("Messages").withIcon(FontAwesome.Icon.faw_envelope).withIdentifier(6).withSelectable(false).withSubItems(
 
                         new SecondaryDrawerItem().withName("Communication").withLevel(2).withIcon(FontAwesome.Icon.faw_dot_circle).withIdentifier(2026),
                         new SecondaryDrawerItem().withName("Conversation").withLevel(2).withIcon(FontAwesome.Icon.faw_dot_circle).withIdentifier(2027)
@@ -1638,12 +1638,13 @@ public class AdminHomeActivity extends
         showFragment(new AdminManageRuleFragment());
     }
 
-    // Shows the position as a toast, then opens the comment screen without passing the position
-    // along.
+    // Shows the position as a toast, then opens the comment screen for the post at that position.
     @Override
     public void onCommentClicked(int position) {
         Toast.makeText(this,"Act for position:"+position,Toast.LENGTH_LONG).show();
-        showFragment(new AdminMessagecommentFragment());
+        AdminMessagecommentFragment comment = new AdminMessagecommentFragment();
+        comment.setArguments(AdminMessagecommentFragment.getBundle(position));
+        showFragment(comment);
     }
 
 

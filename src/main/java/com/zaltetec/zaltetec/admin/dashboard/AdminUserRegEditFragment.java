@@ -79,7 +79,7 @@ public class AdminUserRegEditFragment extends Fragment {
 
     /**
      * Reads the current text of every field and spinner, including the item each spinner currently
-     * shows, into a JsonObject.
+     * shows, into a JsonObject and sends it as the user's update.
      */
     private void SaveData()
     {
@@ -91,12 +91,13 @@ public class AdminUserRegEditFragment extends Fragment {
         String adminActivationStatus = adminActivationSpinner.getText().toString();
 
         JsonObject mObject = new JsonObject();
-        mObject.addProperty("",userID);
-        mObject.addProperty("",firstName);
-        mObject.addProperty("",lastName);
-        mObject.addProperty("",roleName);
-        mObject.addProperty("",userActivationStatus);
-        mObject.addProperty("",adminActivationStatus);
+        mObject.addProperty("Email",userID);
+        mObject.addProperty("FirstName",firstName);
+        mObject.addProperty("LastName",lastName);
+        mObject.addProperty("RoleName",roleName);
+        mObject.addProperty("AccountStatus",userActivationStatus);
+        mObject.addProperty("FlatVerificationStatus",adminActivationStatus);
+        mAdminHomeActivity.updateUserData(mObject);
 
     }
 

@@ -2,6 +2,7 @@ package com.zaltetec.zaltetec.admin.data;
 
 import android.util.Log;
 
+import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
 import com.zaltetec.zaltetec.connectivity.ZaltetecNetworkManager;
 import com.zaltetec.zaltetec.model.Complain;
 import com.zaltetec.zaltetec.model.ComplainResponse;
@@ -128,46 +129,31 @@ public class HomeData {
     }
 
     /**
-     * Sends the same request to the same endpoint as GetServiceProviderData, but only logs the
-     * provider names and never calls the listener.
+     * Posts the edited user to /ManageMember/UpdateUser; the outcome is only logged.
      */
     public void updateMember(String token, JsonObject responseData){
         Map<String,String> headers=new HashMap<>();
         headers.put("Token",token);
-        ZaltetecNetworkManager.getInstance().post("/complaint/GetProviderListByComplaintType", headers, responseData.toString(), body -> {
-                    return gson.fromJson(body.charStream(), ServiceProviderResponseData.class);
+        ZaltetecNetworkManager.getInstance().post("/ManageMember/UpdateUser", headers, responseData.toString(), body -> {
+                    return gson.fromJson(body.charStream(), GenericUpdateResponseObject.class);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(mServiceProviderResponseData -> {
-                    HomeData.this.mServiceProviderResponseData=mServiceProviderResponseData;
-                    String[] providerNames;
-                    // The array is sized from the response, and one name is written per provider
-                    // in response order. If the response array is null, this throws and the error
-                    // goes to onError.
-                    providerNames = new String[mServiceProviderResponseData.getResponse().length];
-                    int i=0;
-                    for (ServiceProvider providerName:mServiceProviderResponseData.getResponse()) {
-                        providerNames[i] = providerName.getProviderName();
-                        i++;
-                    }
-                    return providerNames;
-                })
-                .subscribe(new Observer<String[]>() {
+                .subscribe(new Observer<GenericUpdateResponseObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(String[] value) {
-                        Log.d(TAG,"Response Received:"+value);
+                    public void onNext(GenericUpdateResponseObject value) {
+                        Log.d(TAG,"Response Received:"+value.getStatusCode());
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.d(TAG,"Service Provider Err Received:"+e.toString());
+                        Log.d(TAG,"Update Member Err Received:"+e.toString());
                     }
 
                     @Override

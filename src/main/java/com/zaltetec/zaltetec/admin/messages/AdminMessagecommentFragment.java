@@ -31,6 +31,17 @@ public class AdminMessagecommentFragment extends Fragment implements MessageData
     AppCompatButton send;
     String Send;
 
+    private static final String POST_POS = "post_pos";
+
+    /**
+     * Packs the position of the commented post in the conversation list.
+     */
+    public static Bundle getBundle(int position) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(POST_POS, position);
+        return bundle;
+    }
+
     public AdminMessagecommentFragment() {
         // Required empty public constructor
     }
@@ -81,12 +92,14 @@ public class AdminMessagecommentFragment extends Fragment implements MessageData
     }
 
     /**
-     * The body carries only the "comment" text; an empty box sends an empty string.
+     * The body carries the "comment" text and the commented post's "PostId"; an empty box sends an
+     * empty string.
      */
     private void sendRequest() {
         Send = comment.getText().toString();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("comment", Send);
+        jsonObject.addProperty("PostId", messageDataPresentor.getPost(getArguments().getInt(POST_POS)).getPostId());
         // Static call on the shared data source, so the request runs through the most recently
         // built presenter's data object.
         MessageDataPresentor.requestSendComment(mPreferenceHelper.getToken(),jsonObject);

@@ -1,6 +1,7 @@
 package com.zaltetec.zaltetec.admin.messages;
 
 import com.zaltetec.zaltetec.admin.data.MessageConversationData;
+import com.zaltetec.zaltetec.admin.model.MessageData;
 import com.zaltetec.zaltetec.admin.model.MessageResponse;
 import com.zaltetec.zaltetec.admin.model.MsgCreatePostResponse;
 import com.zaltetec.zaltetec.admin.model.MsgSendCommentResponse;
@@ -20,6 +21,14 @@ public class MessageDataPresentor implements MessageConversationData.MessageData
     private CommentViewListener CommentResponse;
     private CreatePostListner mlistner;
     private SendCommentListner commentListner;
+    private MessageResponse messageResponse;
+
+    /**
+     * The post at the given position of the last loaded conversation list.
+     */
+    public MessageData getPost(int position) {
+        return messageResponse.getResponse()[position];
+    }
 
 
     /**
@@ -81,6 +90,7 @@ public class MessageDataPresentor implements MessageConversationData.MessageData
      */
     @Override
     public void onMessageDataLoaded(MessageResponse msgViewConversationResponse) {
+        messageResponse = msgViewConversationResponse;
         if (conversationResponse != null) {
             conversationResponse.onMessageDataLoaded(msgViewConversationResponse);
         }
