@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -31,6 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
 public class AdminHomeJobsTest {
 
     /** Logs in as the seed admin and opens the admin home the app routes to. */
@@ -170,7 +172,10 @@ public class AdminHomeJobsTest {
 
         activity.onBackPressed();
         settle();
-        drawer(activity, "Messages", "Conversation");
+        if (Screens.withText(activity.getWindow().getDecorView(), "Conversation") == null) {
+            drawer(activity, "Messages");
+        }
+        drawer(activity, "Conversation");
         assertTrue(texts(activity).toString(), texts(activity).contains("Lift service"));
 
         clickInRow((ListView) activity.findViewById(R.id.conversationLv), "Lift service", R.id.commentBt);
