@@ -200,9 +200,10 @@ public class PropertyData {
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "Err Received:");
-                // On failure the listener is not told; getPropertyAdminData then returns an empty
+                // On failure the listener gets null; getPropertyAdminData then returns an empty
                 // object instead of null.
                 propertyAdminData = new PropertyAdminData();
+                mListner.onPropertyDataLoaded(null);
             }
 
             @Override
@@ -274,9 +275,10 @@ public class PropertyData {
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "Err Received:");
-                // On failure the listener is not notified, and an empty response replaces the
+                // On failure the listener gets null, and an empty response replaces the
                 // cache so getBlockData returns null.
                 blockDataResponse = new BlockDataResponse();
+                mListner.onPropertyBlockDataLoaded(null);
             }
 
             @Override
@@ -308,9 +310,10 @@ public class PropertyData {
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "Err Received:");
-                // On failure the listener is not notified; the empty response makes
+                // On failure the listener gets null; the empty response makes
                 // getAmenityDetailsData return null.
                 amenityDataResponse = new AmenityDataResponse();
+                mListner.onAmenityDataLoaded(null);
             }
 
             @Override
@@ -378,9 +381,10 @@ public class PropertyData {
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "Err Received:");
-                // On failure the listener is not notified; the cache is reset to an empty
+                // On failure the listener gets null; the cache is reset to an empty
                 // response.
                 domestichelpDataResponse = new DomestichelpDataResponse();
+                mListner.onDomestichelpDataLoaded(null);
             }
 
             @Override
@@ -543,10 +547,9 @@ public class PropertyData {
                 // A fresh PropertyFlatResponse replaces the cached one before the listener is
                 // called, so getFlatDetailsData returns null until the next successful load.
                 flatResponse = new PropertyFlatResponse();
-                // Only a ServiceException carries a numeric code, so the error here is read as one
-                // and its code becomes the status code string handed to the listener; for a code
-                // of 404 the listener sees a fresh response whose status code is "404".
-                flatResponse.setStatusCode(String.valueOf(((ServiceException) e).getCode()));
+                // Only a ServiceException carries a numeric code; its code becomes the status code
+                // string handed to the listener (a 404 gives "404"), any other error leaves it null.
+                flatResponse.setStatusCode(e instanceof ServiceException ? String.valueOf(((ServiceException) e).getCode()) : null);
                 mListner.onAddPropertyDataFlatDataResponse(flatResponse);
             }
 
@@ -678,9 +681,8 @@ public class PropertyData {
 
             @Override
             public void onError(Throwable e) {
-                // On failure the book-amenity callback is invoked with the cached amenity list,
-                // not the helper callback.
-                mListner.onAddPropertyBookAmenityDataResponse(amenityResponse);
+                // On failure the helper callback gets null.
+                mListner.onAddPropertyManageHelperResponse(null);
             }
 
             @Override
@@ -743,8 +745,8 @@ public class PropertyData {
             @Override
             public void onNext(CommonAreaResponse resp) {
                 Log.d("Zaltetec", "CommonAreaResponse Received:" + resp.getStatusCode());
-                // The result is only forwarded to the listener, so getCommonAreaDetailsData keeps
-                // returning whatever commonAreaResponse already held.
+                // The result is cached for getCommonAreaDetailsData, then forwarded to the listener.
+                commonAreaResponse = resp;
                 mListner.onCommonAreaListResponse(resp);
             }
 

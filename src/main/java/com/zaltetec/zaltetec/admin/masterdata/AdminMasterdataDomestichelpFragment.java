@@ -1,5 +1,6 @@
 package com.zaltetec.zaltetec.admin.masterdata;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
@@ -80,6 +81,10 @@ public class AdminMasterdataDomestichelpFragment extends Fragment implements Pro
 
     @Override
     public void onDomestichelpDataLoaded(DomestichelpDataResponse response) {
+        if (response == null) {
+            Toast.makeText(getActivity(), "No Data", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The response array is copied into a new list; a null array from getResponse would throw
         // here.
         list=new ArrayList<>(Arrays.asList(response.getResponse()));

@@ -56,7 +56,7 @@ public class AdminCommonAreaEditFragment extends Fragment {
         // A null result leaves the form blank instead of crashing.
         if(commonArea !=null){
             commonAreaName.setText(commonArea.getCommonAreaName());
-            status.setText(commonArea.getIsActive());
+            status.setText(String.valueOf(commonArea.getIsActive()));
 
         }
 

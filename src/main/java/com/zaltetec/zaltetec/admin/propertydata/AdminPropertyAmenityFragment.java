@@ -1,5 +1,6 @@
 package com.zaltetec.zaltetec.admin.propertydata;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
@@ -82,6 +83,10 @@ public class AdminPropertyAmenityFragment extends Fragment implements PropertyDa
     @Override
     public void onAmenityDataLoaded(AmenityDataResponse amenityResponse)
     {
+        if (amenityResponse == null) {
+            Toast.makeText(getActivity(), "No Data", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Copies the response array into a mutable list. A null array would throw here.
         list = new ArrayList<AmenityData>(Arrays.asList(amenityResponse.getResponse()));
         // The activity is passed as the adapter's context.

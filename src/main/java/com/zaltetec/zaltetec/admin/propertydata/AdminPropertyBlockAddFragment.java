@@ -179,7 +179,7 @@ public class AdminPropertyBlockAddFragment extends Fragment implements View.OnCl
                 // The block name is not checked, so an empty name is sent as it stands.
                 Blockname=blockname_edit.getText().toString();
                 JsonObject jsonObject = new JsonObject();
-                jsonObject.addProperty("Property_Id",pos1);
+                jsonObject.addProperty("Property_Id",mPreferenceHelper.getPropertyId());
                 jsonObject.addProperty("Block_Name",Blockname);
                 onCreateBlockSimple(jsonObject);
                 break;

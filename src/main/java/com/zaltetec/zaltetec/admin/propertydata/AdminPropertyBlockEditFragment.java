@@ -72,7 +72,7 @@ public class AdminPropertyBlockEditFragment extends Fragment {
         blockname = root.findViewById(R.id.blockname1);
         propertyname = root.findViewById(R.id.propertyBlockspinner);
         editButton = root.findViewById(R.id.addblock_submit);
-        Propertyname_spinner = getResources().getStringArray(R.array.propertynameblock);
+        Propertyname_spinner = new String[]{mPreferenceHelper.getPropertyName()};
         propertyname.setItems(Propertyname_spinner);
         // The position must still be valid in the presenter's current list; if the list was
         // reloaded in between, this may pick a different block.
@@ -89,17 +89,17 @@ public class AdminPropertyBlockEditFragment extends Fragment {
     }
 
     /**
-     * Only the block name is taken from the form; the property id, block id and property name are
-     * copied from the loaded block, so the spinner choice is never sent.
+     * The block name and the property chosen in the spinner (the session's property) are taken from
+     * the form; the block id is copied from the loaded block.
      */
     private void updateBlock() {
 
         String bname = blockname.getText().toString();
         JsonObject object = new JsonObject();
-        object.addProperty("Property_Id",data.getProperty_Id());
+        object.addProperty("Property_Id",mPreferenceHelper.getPropertyId());
         object.addProperty("Block_Name",bname);
         object.addProperty("Block_Id",data.getBlock_Id());
-        object.addProperty("Property_Name",data.getProperty_Name());
+        object.addProperty("Property_Name",propertyname.getText().toString());
         onEditBlock(object);
     }
 

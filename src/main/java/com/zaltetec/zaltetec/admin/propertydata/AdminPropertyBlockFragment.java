@@ -1,5 +1,6 @@
 package com.zaltetec.zaltetec.admin.propertydata;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
@@ -37,6 +38,10 @@ public class AdminPropertyBlockFragment extends Fragment implements PropertyData
 
     @Override
     public void onBlockDataLoaded(BlockDataResponse blockDataResponse) {
+        if (blockDataResponse == null) {
+            Toast.makeText(getActivity(), "No Data", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Copies the response array into a new list so the adapter holds its own modifiable
         // collection.
         list = new ArrayList<>(Arrays.asList(blockDataResponse.getResponse()));

@@ -1,5 +1,6 @@
 package com.zaltetec.zaltetec.admin.propertydata;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -110,6 +111,10 @@ public class AdminPropertyDataFragment extends Fragment implements PropertyDataP
 
     @Override
     public void onPropertyDataLoaded(PropertyAdminData data) {
+        if (data == null) {
+            Toast.makeText(getActivity(), "No Data", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Every field comes from data.getResponse(), so a response without that object fails on
         // the first line.
         propertyNameTV.setText(data.getResponse().getProperty_Name());

@@ -36,20 +36,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdminHomeJobsTest {
 
     /** Logs in as the seed admin and opens the admin home the app routes to. */
-    static AdminHomeActivity adminHome() {
+    public static AdminHomeActivity adminHome() {
         Intent home = Screens.home("admin@society.test", "admin123");
         AdminHomeActivity activity = Robolectric.buildActivity(AdminHomeActivity.class, home).setup().get();
         settle();
         return activity;
     }
 
-    static void settle() {
+    public static void settle() {
         Screens.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Taps the drawer items with these names in turn (groups expand, leaves open their screen). */
-    static void drawer(AdminHomeActivity activity, String... names) {
+    public static void drawer(AdminHomeActivity activity, String... names) {
         for (String name : names) {
             View v = Screens.withText(activity.getWindow().getDecorView(), name);
             while (!(v.getParent() instanceof RecyclerView)) {
@@ -60,16 +60,16 @@ public class AdminHomeJobsTest {
         }
     }
 
-    static Fragment shown(AdminHomeActivity activity) {
+    public static Fragment shown(AdminHomeActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.adminhomecontainer);
     }
 
-    static List<String> texts(AdminHomeActivity activity) {
+    public static List<String> texts(AdminHomeActivity activity) {
         return Screens.texts(activity.findViewById(R.id.adminhomecontainer));
     }
 
     /** Clicks the view with this id inside the list row that shows the given text. */
-    static void clickInRow(ListView list, String rowText, int id) {
+    public static void clickInRow(ListView list, String rowText, int id) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (Screens.withText(row, rowText) != null) {
