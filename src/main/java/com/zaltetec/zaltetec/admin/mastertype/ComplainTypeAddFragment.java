@@ -28,7 +28,7 @@ public class ComplainTypeAddFragment extends Fragment implements MasterTypePrese
 {
     Button create;
     MaterialSpinner propertyName, providerType;
-    EditText pTLow,pTmedium,pTHigh,pTVeryHigh,escalationMember1,escalationMobile1,escalationMember2,escalationMobile2;
+    EditText complainTypeName,pTLow,pTmedium,pTHigh,pTVeryHigh,escalationMember1,escalationMobile1,escalationMember2,escalationMobile2;
     String PropertyName,ProviderType,EscalationMember1,EscalationMobile1,EscalationMember2,EscalationMobile2,PTLow,PTMedium,PTHigh,PTVeryHigh,ComplainType;
 
     private AdminHomeActivity adminHomeActivity;
@@ -51,6 +51,8 @@ public class ComplainTypeAddFragment extends Fragment implements MasterTypePrese
         // PropertyId, not this text.
         propertyName.setText(mPreferenceHelper.getPropertyName());
         providerType = view.findViewById(R.id.providerTypeSpinner);
+        providerType.setItems("INTERNAL", "EXTERNAL");
+        complainTypeName = view.findViewById(R.id.complainTypeNameEt);
         pTLow = view.findViewById(R.id.pTlowEt);
         pTmedium = view.findViewById(R.id.pTmediumEt);
         pTHigh = view.findViewById(R.id.pThighEt);
@@ -72,6 +74,7 @@ public class ComplainTypeAddFragment extends Fragment implements MasterTypePrese
     private void postRequest(){
         // Field text is read when the button is clicked, so the latest input is used.
         ProviderType = providerType.getText().toString();
+        ComplainType = complainTypeName.getText().toString();
         PTLow = pTLow.getText().toString();
         PTMedium = pTmedium.getText().toString();
         PTHigh = pTHigh.getText().toString();
@@ -84,11 +87,11 @@ public class ComplainTypeAddFragment extends Fragment implements MasterTypePrese
         JsonObject jsonObject = new JsonObject();
         // Property and creator IDs come from PreferenceHelper, not from the form.
         jsonObject.addProperty("PropertyId",mPreferenceHelper.getPropertyId());
-        // ComplainType and PriorityHours go out as empty strings, and ComplainTypeName is fixed.
-        // The PT* values read above are not put into the body.
+        // ComplainType goes out as an empty string; the record holds one PriorityHours, taken from
+        // the first priority field.
         jsonObject.addProperty("ComplainType","");
-        jsonObject.addProperty("ComplainTypeName","GateKeeper");
-        jsonObject.addProperty("PriorityHours","");
+        jsonObject.addProperty("ComplainTypeName",ComplainType);
+        jsonObject.addProperty("PriorityHours",PTLow);
         jsonObject.addProperty("EMember1Name",EscalationMember1);
         jsonObject.addProperty("EMember2Name",EscalationMember2);
         jsonObject.addProperty("EMember1MobileNumber",EscalationMobile1);
@@ -119,13 +122,13 @@ public class ComplainTypeAddFragment extends Fragment implements MasterTypePrese
 
     @Override
     public void onComplainTypeDataCreated(GenericUpdateResponseObject genericUpdateResponseObject) {
-        Log.d(Commonutils.TAAG,"Response:"+genericUpdateResponseObject.getResponse());
+        Log.d(Commonutils.TAAG,"Response:"+genericUpdateResponseObject);
         // The dialog is hidden before the status is checked, so it closes whether the post
         // succeeded or failed.
         KCommonUtils.Companion.hideSpotsDialog();
         // Only a status code of exactly 200 counts as success. Any other code shows the error
         // toast and leaves the form open.
-        if (genericUpdateResponseObject.getStatusCode() == 200) {
+        if (genericUpdateResponseObject != null && genericUpdateResponseObject.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Complain Type Create Successfully", Toast.LENGTH_SHORT).show();
             // On success the screen goes back, which returns to the previous screen.
             this.getActivity().onBackPressed();

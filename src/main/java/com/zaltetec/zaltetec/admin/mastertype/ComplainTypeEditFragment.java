@@ -30,7 +30,7 @@ public class ComplainTypeEditFragment extends Fragment implements MasterTypePres
     private AdminHomeActivity mAdminHomeActivity;
     private MasterTypePresenter masterTypePresenter;
     MaterialSpinner propertyName, providerType;
-    EditText pTLow, pTmedium, pTHigh, pTVeryHigh, escalationMember1, escalationMember2, escalationMobile1, escalationMobile2;
+    EditText complainTypeName, pTLow, pTmedium, pTHigh, pTVeryHigh, escalationMember1, escalationMember2, escalationMobile1, escalationMobile2;
     Button update;
     private PreferenceHelper mPreferenceHelper;
     String PropertyName, ProviderType, PTLow, PTMedium, PTHigh, PTVeryHigh, EscalationMember1, EscalationMember2, EscalationMobile1, EscalationMobile2, ComplainType;
@@ -60,6 +60,8 @@ public class ComplainTypeEditFragment extends Fragment implements MasterTypePres
         propertyName = view.findViewById(R.id.propertyNameSpinner);
         propertyName.setText(mPreferenceHelper.getPropertyName());
         providerType = view.findViewById(R.id.providerTypeSpinner);
+        providerType.setItems("INTERNAL", "EXTERNAL");
+        complainTypeName = view.findViewById(R.id.complainTypeNameEt);
         pTLow = view.findViewById(R.id.pTlowEt);
         pTmedium = view.findViewById(R.id.pTmediumEt);
         pTHigh = view.findViewById(R.id.pThighEt);
@@ -86,6 +88,7 @@ public class ComplainTypeEditFragment extends Fragment implements MasterTypePres
         // With no record at the position, the form stays blank and update still posts.
         if (complainTypeData!=null){
             providerType.setText(complainTypeData.getProviderType());
+            complainTypeName.setText(complainTypeData.getComplainTypeName());
             // All four priority fields show the same value, because the record exposes a single
             // PriorityHours.
             pTLow.setText(complainTypeData.getPriorityHours());
@@ -100,13 +103,13 @@ public class ComplainTypeEditFragment extends Fragment implements MasterTypePres
     }
 
     /**
-     * Only the four escalation fields read here reach the request. Property name, provider type
-     * and the priority values are read but not sent. The ids, names, provider type and priority
-     * fields are fixed literals rather than values from the loaded record.
+     * Sends the loaded record's id with the form's name, provider type, first priority field and
+     * escalation fields. Property name and the other priority values are read but not sent.
      */
     private void postRequest(){
         PropertyName = propertyName.getText().toString();
         ProviderType = providerType.getText().toString();
+        ComplainType = complainTypeName.getText().toString();
         PTLow = pTLow.getText().toString();
         PTMedium = pTmedium.getText().toString();
         PTHigh = pTHigh.getText().toString();
@@ -116,16 +119,16 @@ public class ComplainTypeEditFragment extends Fragment implements MasterTypePres
         EscalationMobile1 = escalationMobile1.getText().toString();
         EscalationMobile2 = escalationMobile2.getText().toString();
         JsonObject paramObject = new JsonObject();
-        paramObject.addProperty("ComplainTypeId",95);
+        paramObject.addProperty("ComplainTypeId",complainTypeData.getComplainTypeId());
         paramObject.addProperty("ComplainType","");
-        paramObject.addProperty("ComplainTypeName", "GateKeeper");
-        paramObject.addProperty("PriorityHours","");
+        paramObject.addProperty("ComplainTypeName", ComplainType);
+        paramObject.addProperty("PriorityHours",PTLow);
         paramObject.addProperty("EMember1Name",EscalationMember1);
         paramObject.addProperty("EMember2Name",EscalationMember2);
         paramObject.addProperty("EMember1MobileNumber",EscalationMobile1);
         paramObject.addProperty("EMember2MobileNumber",EscalationMobile2);
         paramObject.addProperty("CreatedBy",mPreferenceHelper.getID());
-        paramObject.addProperty("ProviderType","INTERNAL");
+        paramObject.addProperty("ProviderType",ProviderType);
         // The dialog stays up until onComplainTypeDataUpdated hides it. That callback also decides
         // between success and error.
         KCommonUtils.Companion.showSpotDialog(getContext(), "Updating Complain Type");
@@ -160,11 +163,11 @@ public class ComplainTypeEditFragment extends Fragment implements MasterTypePres
 
     @Override
     public void onComplainTypeDataUpdated(GenericUpdateResponseObject paramObject) {
-        Log.d(Commonutils.TAAG,"Response:"+paramObject.getResponse());
+        Log.d(Commonutils.TAAG,"Response:"+paramObject);
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 counts as success. Any other code leaves the user on the form with
         // an error toast.
-        if (paramObject.getStatusCode()==200) {
+        if (paramObject != null && paramObject.getStatusCode() == 200) {
             Toast.makeText(getContext(),"Complain Type Update Successfully",Toast.LENGTH_SHORT).show();
             // Leaves the form once the save succeeds. getActivity() is null if the fragment was
             // detached before the response arrived.

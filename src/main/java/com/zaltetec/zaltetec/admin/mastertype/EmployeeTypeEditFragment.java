@@ -113,10 +113,10 @@ public class EmployeeTypeEditFragment extends Fragment implements MasterTypePres
 
     @Override
     public void onEmployeeTypeDataUpdated(GenericUpdateResponseObject paramObject) {
-        Log.d(Commonutils.TAAG,"Response:"+paramObject.getResponse());
+        Log.d(Commonutils.TAAG,"Response:"+paramObject);
         KCommonUtils.Companion.hideSpotsDialog();
         // Only 200 closes the screen. Any other status shows an error and keeps the input.
-        if (paramObject.getStatusCode()==200) {
+        if (paramObject != null && paramObject.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Employee Type Update Successfully", Toast.LENGTH_SHORT).show();
             // getActivity() is null if the fragment was detached before the callback.
             getActivity().onBackPressed();

@@ -94,8 +94,7 @@ public class MeetingTypeEditFragment extends Fragment implements MasterTypePrese
         JsonObject object = new JsonObject();
         // PropertyName is taken from preferences, not from the spinner text read above.
         object.addProperty("PropertyName", preferenceHelper.getPropertyName());
-        // The fixed 70 is sent as MeetingTypeID whatever row was loaded for editing.
-        object.addProperty("MeetingTypeID", 70);
+        object.addProperty("MeetingTypeID", meetingTypeDetail.getMeetingTypeID());
         object.addProperty("MeetingTypeDescription", MeetingType);
         object.addProperty("MeetingStatus", Status1);
         // The dialog stays open until onMeetingTypeDataUpdated hides it.
@@ -122,13 +121,13 @@ public class MeetingTypeEditFragment extends Fragment implements MasterTypePrese
 
     @Override
     public void onMeetingTypeDataUpdated(GenericUpdateResponseStr updateResponse) {
-        Log.d(Commonutils.TAAG, "Response:" + updateResponse.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + updateResponse);
         // The dialog is hidden before the status is checked, so it closes on both success and
         // failure.
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 counts as success. Any other code keeps the user on the form so
         // they can retry.
-        if (updateResponse.getStatusCode() == 200) {
+        if (updateResponse != null && updateResponse.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Meeting Type Update Successfully", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         } else

@@ -106,13 +106,13 @@ public class MeetingtypeAddFragment extends Fragment implements MasterTypePresen
     @Override
     public void onMeetingTypeDataCreated(GenericUpdateResponseStr response) {
 
-        Log.d(Commonutils.TAAG, "Response:" + response.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + response);
 
         //dismiss the dialog after getting the response
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 counts as success; any other code keeps the form open with an error
         // toast.
-        if (response.getStatusCode() == 200) {
+        if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Meeting Type Create Successfully", Toast.LENGTH_SHORT).show();
             //Return to the previous screen
             getActivity().onBackPressed();

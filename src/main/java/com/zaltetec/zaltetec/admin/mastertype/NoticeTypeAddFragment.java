@@ -97,11 +97,11 @@ public class NoticeTypeAddFragment extends Fragment implements MasterTypePresent
 
     @Override
     public void onNoticeTypeDataCreated(GenericUpdateResponseStr response) {
-        Log.d(Commonutils.TAAG, "Response:" + response.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + response);
         //dismiss the dialog after getting the response
         KCommonUtils.Companion.hideSpotsDialog();
         // Any status other than 200 is shown as an error and the user stays on the form.
-        if (response.getStatusCode() == 200) {
+        if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Notice Type Create Successfully", Toast.LENGTH_SHORT).show();
             //Return to the previous screen
             getActivity().onBackPressed();

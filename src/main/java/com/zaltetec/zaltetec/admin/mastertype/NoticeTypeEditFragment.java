@@ -85,8 +85,7 @@ public class NoticeTypeEditFragment extends Fragment implements MasterTypePresen
 
         JsonObject updateObject = new JsonObject();
         updateObject.addProperty("PropertyName", preferenceHelper.getPropertyName());
-        // The id sent is always the constant 70, whichever entry was opened for editing.
-        updateObject.addProperty("NoticeTypeId", 70);
+        updateObject.addProperty("NoticeTypeId", noticeTypeDetail.getNoticeTypeId());
         updateObject.addProperty("NoticeTypeName", NoticeType);
 
         // The dialog stays open until onNoticeTypeDataUpdated hides it.
@@ -118,12 +117,12 @@ public class NoticeTypeEditFragment extends Fragment implements MasterTypePresen
 
     @Override
     public void onNoticeTypeDataUpdated(GenericUpdateResponseStr response) {
-        Log.d(Commonutils.TAAG, "Response:" + response.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + response);
 
         //dismiss the dialog after getting the response
         KCommonUtils.Companion.hideSpotsDialog();
         // Only code 200 closes the screen; other codes keep the edited text and show an error.
-        if (response.getStatusCode() == 200) {
+        if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Notice Type Update Successfully", Toast.LENGTH_SHORT).show();
             //Return to the previous screen
             getActivity().onBackPressed();

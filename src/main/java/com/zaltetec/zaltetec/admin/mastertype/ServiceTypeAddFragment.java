@@ -112,12 +112,12 @@ public class ServiceTypeAddFragment extends Fragment implements MasterTypePresen
 
     @Override
     public void onServiceTypeDataCreated(GenericUpdateResponseStr response) {
-        Log.d(Commonutils.TAAG, "Response:" + response.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + response);
 
         //dismiss the dialog after getting the response
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 closes the form; anything else shows an error and keeps the input.
-        if (response.getStatusCode() == 200) {
+        if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Service Type Create Successfully", Toast.LENGTH_SHORT).show();
             //Return to the previous screen
             getActivity().onBackPressed();

@@ -93,7 +93,7 @@ public class ServiceTypeEditFragment extends Fragment implements MasterTypePrese
 
     /**
      * Sends the form as an update. PropertyName in the body comes from preferences, not the
-     * spinner text read above; ServiceId is always 90, whatever row was opened.
+     * spinner text read above; ServiceId is the opened row's.
      */
     private void postRequest() {
         PropertyName=propertyName.getText().toString();
@@ -102,7 +102,7 @@ public class ServiceTypeEditFragment extends Fragment implements MasterTypePrese
         Status=status.getText().toString();
         JsonObject parmas = new JsonObject();
         parmas.addProperty("PropertyName", preferenceHelper.getPropertyName());
-        parmas.addProperty("ServiceId", 90);
+        parmas.addProperty("ServiceId", serviceTypeDetail.getServiceId());
         parmas.addProperty("Service_Name",ServiceName);
         parmas.addProperty("Service_Description",ServiceDescription);
         parmas.addProperty("ServiceStatus",Status);
@@ -141,9 +141,9 @@ public class ServiceTypeEditFragment extends Fragment implements MasterTypePrese
      */
     @Override
     public void onServiceTypeDataUpdated(GenericUpdateResponseStr result) {
-        Log.d(Commonutils.TAAG, "Response:" + result.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + result);
         KCommonUtils.Companion.hideSpotsDialog();
-        if (result.getStatusCode() == 200) {
+        if (result != null && result.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Service Type Update Successfully",Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
 

@@ -105,9 +105,9 @@ public class VendorTypeAddFragment extends Fragment implements MasterTypePresent
      */
     @Override
     public void onVendorTypeDataCreated(GenericUpdateResponseStr result) {
-        Log.d(Commonutils.TAAG, "Response:" + result.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + result);
         KCommonUtils.Companion.hideSpotsDialog();
-        if (result.getStatusCode() == 200) {
+        if (result != null && result.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Vendor Type Create Successfully",Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         } else {

@@ -86,7 +86,7 @@ public class VendorTypeEditFragment extends Fragment implements MasterTypePresen
     }
 
     /**
-     * Sends the form as an update. VendorCategoryId is always 86, whatever row was opened, and
+     * Sends the form as an update. VendorCategoryId is the opened row's, and
      * PropertyName comes from preferences, not the spinner.
      */
     private void postRequest() {
@@ -95,7 +95,7 @@ public class VendorTypeEditFragment extends Fragment implements MasterTypePresen
         Status=status.getText().toString();
         JsonObject parmas = new JsonObject();
         parmas.addProperty("PropertyName", preferenceHelper.getPropertyName());
-        parmas.addProperty("VendorCategoryId", 86);
+        parmas.addProperty("VendorCategoryId", vendorTypeDetail.getVendorCategoryId());
         parmas.addProperty("VendorCategoryName",VendorCatagory);
         parmas.addProperty("VendorCategoryStatus",Status);
         // Stays up until onVendorTypeDataUpdated hides it.
@@ -131,9 +131,9 @@ public class VendorTypeEditFragment extends Fragment implements MasterTypePresen
      */
     @Override
     public void onVendorTypeDataUpdated(GenericUpdateResponseStr result) {
-        Log.d(Commonutils.TAAG, "Response:" + result.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + result);
         KCommonUtils.Companion.hideSpotsDialog();
-        if (result.getStatusCode() == 200) {
+        if (result != null && result.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Vendor Type Update Successfully",Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
 

@@ -1,0 +1,51 @@
+package com.zaltetec.zaltetec.admin;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
+
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
+import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.Screens;
+import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
+/** Test helpers for the admin screens: log in as the seed admin, pick drawer items, read the shown fragment. */
+public final class AdminDrawer {
+    private AdminDrawer() {
+    }
+
+    public static AdminHomeActivity home() {
+        Intent home = Screens.home("admin@society.test", "admin123");
+        AdminHomeActivity activity = Robolectric.buildActivity(AdminHomeActivity.class, home).setup().get();
+        Screens.settle();
+        return activity;
+    }
+
+    /** Clicks the drawer item with this identifier, as the drawer's own click listener receives it. */
+    public static Fragment open(AdminHomeActivity activity, long identifier) throws Exception {
+        Field f = AdminHomeActivity.class.getDeclaredField("mDrawer");
+        f.setAccessible(true);
+        Drawer drawer = (Drawer) f.get(activity);
+        drawer.getOnDrawerItemClickListener().onItemClick(null, -1, new SecondaryDrawerItem().withIdentifier(identifier));
+        Screens.settle();
+        return shown(activity);
+    }
+
+    public static Fragment shown(AdminHomeActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.adminhomecontainer);
+    }
+
+    /** Lays out the list so its rows exist and returns row i. */
+    public static View row(ListView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 4000);
+        return list.getChildAt(i - list.getFirstVisiblePosition());
+    }
+}
