@@ -3,6 +3,8 @@ package com.zaltetec.zaltetec.admin;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.ListView;
 
 import com.mikepenz.materialdrawer.Drawer;
@@ -43,9 +45,41 @@ public final class AdminDrawer {
     }
 
     /** Lays out the list so its rows exist and returns row i. */
-    public static View row(ListView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    public static View row(ViewGroup list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
-        return list.getChildAt(i - list.getFirstVisiblePosition());
+        return list.getChildAt(list instanceof ListView ? i - ((ListView) list).getFirstVisiblePosition() : i);
+    }
+
+    /** The texts of row i of a list. */
+    public static java.util.List<String> rowTexts(AdminHomeActivity activity, int list, int i) {
+        return Screens.texts(row((ViewGroup) shown(activity).getView().findViewById(list), i));
+    }
+
+    /** Clicks the view with this id in row i of a list shown now, then lets the app answer. */
+    public static Fragment clickInRow(AdminHomeActivity activity, int list, int i, int id) {
+        row((ViewGroup) shown(activity).getView().findViewById(list), i).findViewById(id).performClick();
+        Screens.settle();
+        return shown(activity);
+    }
+
+    /** Clicks the view with this id on the screen shown now, then lets the app answer. */
+    public static Fragment click(AdminHomeActivity activity, int id) {
+        shown(activity).getView().findViewById(id).performClick();
+        Screens.settle();
+        return shown(activity);
+    }
+
+    public static void type(AdminHomeActivity activity, int id, String text) {
+        ((TextView) shown(activity).getView().findViewById(id)).setText(text);
+    }
+
+    public static String text(AdminHomeActivity activity, int id) {
+        return ((TextView) shown(activity).getView().findViewById(id)).getText().toString();
+    }
+
+    public static void back(AdminHomeActivity activity) {
+        activity.onBackPressed();
+        Screens.settle();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 import com.zaltetec.zaltetec.model.UtilityTypeDetails;
 
 import java.util.ArrayList;
@@ -80,8 +81,8 @@ public class UtilityMasterAdapter extends BaseAdapter {
         }
         viewHolder.unit.setText(mUtilityMasterDetail.getUnit());
 
-        // This handler resolves a position and then does nothing with it; a tap still needs the
-        // layout chain to match, or a cast throws.
+        // The edit screen shows its form only, so the position resolved here is not passed on; a
+        // tap still needs the layout chain to match, or a cast throws.
         viewHolder.edit.setOnClickListener(view1 -> {
             View view2 = ((View)view1.getParent());
             RelativeLayout relativeLayout = (RelativeLayout) view2.getParent();
@@ -89,6 +90,7 @@ public class UtilityMasterAdapter extends BaseAdapter {
             LinearLayout layout = (LinearLayout)cardView.getParent();
             ListView listView = (ListView)layout.getParent();
             int position = listView.getPositionForView(view2);
+            ((AdminHomeActivity) context).onEditUtilityMasterClick();
         });
         return view;
 

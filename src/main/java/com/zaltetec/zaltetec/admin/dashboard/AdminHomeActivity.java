@@ -117,6 +117,7 @@ import com.zaltetec.zaltetec.admin.masterdata.AdminMasterDataViewVendorFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDistributionEditFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDistributionFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDistributionViewFragment;
+import com.zaltetec.zaltetec.admin.masterdata.AdminMasterDataDomestichelpEditFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDomestichelpAddFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDomestichelpFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataEmployeeFragment;
@@ -126,6 +127,7 @@ import com.zaltetec.zaltetec.admin.masterdata.AdminServiceContactsEditFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminServiceContactsFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminServiceContactsViewFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminUtilityMasterAddFragment;
+import com.zaltetec.zaltetec.admin.masterdata.AdminUtilityMasterEditFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminUtilityMasterFragment;
 import com.zaltetec.zaltetec.admin.masterdata.MasterDataPresenter;
 import com.zaltetec.zaltetec.admin.mastertype.AdminComplainTypeFragment;
@@ -1247,9 +1249,10 @@ public class AdminHomeActivity extends
         showFragment(fragment);
     }
 
-    // Edit clicks from the domestic help list do nothing.
+    // The domestic help edit screen shows its form only, so the position is not passed on.
     @Override
     public void onEditDomestichelpClick(int position) {
+        showFragment(new AdminMasterDataDomestichelpEditFragment());
     }
 
     @Override
@@ -1492,6 +1495,10 @@ public class AdminHomeActivity extends
 
     public void onAddUtilityMasterClick(){
         showFragment(new AdminUtilityMasterAddFragment());
+    }
+
+    public void onEditUtilityMasterClick(){
+        showFragment(new AdminUtilityMasterEditFragment());
     }
 
     public void onAddVendorClick(){

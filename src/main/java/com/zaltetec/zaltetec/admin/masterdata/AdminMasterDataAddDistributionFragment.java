@@ -103,12 +103,12 @@ public class AdminMasterDataAddDistributionFragment extends Fragment implements 
 
     @Override
     public void onDistributionListDataCreated(GenericUpdateResponseObject response) {
-        Log.d(Commonutils.TAAG,"Response:"+response.getResponse());
+        Log.d(Commonutils.TAAG,"Response:"+response);
         // The dialog is hidden for both outcomes. Only status code 200 counts as success and
         // closes the screen.
         KCommonUtils.Companion.hideSpotsDialog();
 
-        if(response.getStatusCode() == 200){
+        if (response != null && response.getStatusCode() == 200){
             Toast.makeText(getContext(),"Distribution List Created Successfully",Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         }else{

@@ -131,9 +131,9 @@ public class AdminMasterdataDistributionEditFragment extends Fragment implements
     public void onDistributionListDataUpdated(GenericUpdateResponseObject response) {
         // Hides the progress dialog on both outcomes; only status code 200 counts as success and
         // returns to the previous screen.
-        Log.d(Commonutils.TAAG,"Response:"+response.getResponse());
+        Log.d(Commonutils.TAAG,"Response:"+response);
         KCommonUtils.Companion.hideSpotsDialog();
-        if(response.getStatusCode()==200) {
+        if (response != null && response.getStatusCode() == 200) {
 
             Toast.makeText(getContext(),"Distribution List Update Successfully",Toast.LENGTH_SHORT).show();
             //navigate back

@@ -149,10 +149,8 @@ public class AdminServiceContactsEditFragment extends Fragment implements Master
      ServiceStatus=   serviceStatus.getText().toString();
      VerificationStatus=   verificationStatus.getText().toString();
     JsonObject jsonObject=new JsonObject();
-    // Service_Id and ServiceContactId are sent as the fixed numbers 91 and 66, not taken from
-    // serviceContactsDetails.
-    jsonObject.addProperty("Service_Id",91);
-    jsonObject.addProperty("ServiceContactId",66);
+    jsonObject.addProperty("Service_Id",serviceContactsDetails.getService_Id());
+    jsonObject.addProperty("ServiceContactId",serviceContactsDetails.getServiceContactId());
     jsonObject.addProperty("Service_Name",ServiceName);
     jsonObject.addProperty("ContactName",ContactName);
     jsonObject.addProperty("ContactAddress1",Address1);
@@ -199,11 +197,11 @@ public class AdminServiceContactsEditFragment extends Fragment implements Master
     }
     @Override
     public void onServiceContactDataUpdated(GenericUpdateResponseObject response) {
-        Log.d(Commonutils.TAAG, "Response:" + response.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + response);
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 counts as success. That closes the screen with a back press, while
         // any other code keeps the form open for another try.
-        if (response.getStatusCode() == 200) {
+        if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Distribution List Update Successfully", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         } else

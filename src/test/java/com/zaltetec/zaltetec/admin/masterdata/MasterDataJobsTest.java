@@ -1,0 +1,117 @@
+package com.zaltetec.zaltetec.admin.masterdata;
+
+import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.admin.AdminDrawer;
+import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.zaltetec.zaltetec.admin.AdminDrawer.back;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.click;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.clickInRow;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.rowTexts;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.text;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Master data from the admin drawer against the server stand-in (stubs/data/seed-adminmaster.json). */
+@RunWith(RobolectricTestRunner.class)
+public class MasterDataJobsTest {
+
+    @Test
+    public void distributionListsAreAddedViewedAndEdited() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 5000);
+        assertEquals(AdminMasterDataAddDistributionFragment.class, click(a, R.id.masterdataaddfab).getClass());
+        type(a, R.id.distributionListNameEt, "Block A owners");
+        click(a, R.id.addDistributionBtn);
+        assertEquals("Distribution List Created Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowTexts(a, R.id.masterdatadistributionlv, 0).contains("Block A owners"));
+
+        assertEquals(AdminMasterdataDistributionViewFragment.class, clickInRow(a, R.id.masterdatadistributionlv, 0, R.id.cardview).getClass());
+        assertEquals("Block A owners", text(a, R.id.distributionListNameTv));
+        back(a);
+        clickInRow(a, R.id.masterdatadistributionlv, 0, R.id.editdistributionnew);
+        assertEquals("Block A owners", text(a, R.id.distributionListNameEt));
+        type(a, R.id.distributionListNameEt, "Block A residents");
+        click(a, R.id.addDistributionBtn);
+        assertEquals("Distribution List Update Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowTexts(a, R.id.masterdatadistributionlv, 0).contains("Block A residents"));
+    }
+
+    @Test
+    public void domesticHelpIsListedAndOpensAddAndEdit() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 5001);
+        assertTrue(rowTexts(a, R.id.domestichelprv, 0).contains("Lakshmi"));
+        assertEquals(AdminMasterDataDomestichelpEditFragment.class, clickInRow(a, R.id.domestichelprv, 0, R.id.domestichelpedit).getClass());
+        back(a);
+        assertEquals(AdminMasterdataDomestichelpAddFragment.class, click(a, R.id.domesticaddfab).getClass());
+    }
+
+    @Test
+    public void employeesAreListedViewedAndOpenTheirTabs() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 5002);
+        assertTrue(rowTexts(a, R.id.employee_listrv, 0).contains("Suresh Naik"));
+        assertEquals(AdminMasterdataEmployeeViewFragment.class, clickInRow(a, R.id.employee_listrv, 0, R.id.cardview).getClass());
+        assertEquals("Suresh", text(a, R.id.firstNameTV));
+        back(a);
+        assertEquals(AdminMasterDataEmployeeEditTabFragment.class, clickInRow(a, R.id.employee_listrv, 0, R.id.editEmployeetiv).getClass());
+        assertEquals("Suresh", text(a, R.id.employeeFirstNameEt));
+        back(a);
+        assertEquals(AdminMasterDataEmployeeAddTabFragment.class, click(a, R.id.employeeadd).getClass());
+    }
+
+    @Test
+    public void serviceContactsAreViewedAndEdited() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 5003);
+        assertTrue(rowTexts(a, R.id.serviceContactslv_list_view, 0).contains("Anil Plumbers"));
+        assertEquals(AdminServiceContactsViewFragment.class, clickInRow(a, R.id.serviceContactslv_list_view, 0, R.id.cardview).getClass());
+        assertEquals("9000000101", text(a, R.id.mobileNumberTV));
+        back(a);
+        clickInRow(a, R.id.serviceContactslv_list_view, 0, R.id.editServiceContactiv);
+        type(a, R.id.serviceContactNameEt, "Anil and Sons Plumbers");
+        click(a, R.id.serviceContactBtn);
+        assertTrue(rowTexts(a, R.id.serviceContactslv_list_view, 0).contains("Anil and Sons Plumbers"));
+        assertEquals(AdminServiceContactsAddFragment.class, click(a, R.id.serviceContacts_list_action_button).getClass());
+    }
+
+    @Test
+    public void vendorsAreListedViewedAndOpenTheirForms() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 5004);
+        assertTrue(rowTexts(a, R.id.master_data_vendorlv_list_view, 0).contains("Clean Co"));
+        assertEquals(AdminMasterDataViewVendorFragment.class, clickInRow(a, R.id.master_data_vendorlv_list_view, 0, R.id.cardview).getClass());
+        assertEquals("kiran@cleanco.test", text(a, R.id.emailTv));
+        back(a);
+        assertEquals(AdminMasterDataEditVendorFragment.class, clickInRow(a, R.id.master_data_vendorlv_list_view, 0, R.id.vendorIv).getClass());
+        assertEquals("Clean Co", text(a, R.id.vendorNameEt));
+        back(a);
+        assertEquals(AdminMasterDataAddVendorFragment.class, click(a, R.id.vendorAddBtn).getClass());
+    }
+
+    @Test
+    public void utilityTypesAreListedAndOpenAddAndEdit() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 5005);
+        assertTrue(rowTexts(a, R.id.master_utilitylv_list_view, 1).contains("Electricity"));
+        assertEquals(AdminUtilityMasterEditFragment.class, clickInRow(a, R.id.master_utilitylv_list_view, 1, R.id.utilityEditIv).getClass());
+        back(a);
+        assertEquals(AdminUtilityMasterAddFragment.class, click(a, R.id.utilitymaster_list_action_button).getClass());
+    }
+
+    @Test
+    public void aDistributionListWithoutNameIsRefusedAndTheFormStays() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 5000);
+        click(a, R.id.masterdataaddfab);
+        assertEquals(AdminMasterDataAddDistributionFragment.class, click(a, R.id.addDistributionBtn).getClass());
+        assertEquals("Distribution List Creating Error", ShadowToast.getTextOfLatestToast());
+    }
+}
