@@ -80,7 +80,7 @@ public class CreateComplainActivity extends AppCompatActivity implements View.On
     ListView lv;
     public String complain_url=Commonutils.getWebServiceUrl()+"/complaint/GetAllComplaintTypeByProperty",
             serviceprovidertype=Commonutils.getWebServiceUrl()+"/complaint/GetProviderListByComplaintType",
-            raisecomplain= Commonutils.getWebServiceUrl()+"m/complaint/CreateComplaint";
+            raisecomplain= Commonutils.getWebServiceUrl()+"/complaint/CreateComplaint";
     ArrayList<ServiceproviderData> serviceproviderdata;
     ArrayList<String> serviceproviderlist;
     String ComplainTypeId;
@@ -777,7 +777,7 @@ MaterialBetterSpinner materialBetterSpinner;
                                 // The id read from the response becomes the ComplainId form field
                                 // of the image upload, so it must be stored before
                                 // uploadComplainImage is called.
-                                ComplainTypeId =jsonObject1.getString("ComplainTypeId");
+                                ComplainTypeId =jsonObject1.getString("ComplainId");
                                 // fileBody is set only after a gallery pick or camera capture has
                                 // been written to the media store. With no picture the complaint
                                 // is still created and no upload is made.

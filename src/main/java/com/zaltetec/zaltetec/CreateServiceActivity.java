@@ -582,7 +582,7 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
                 "\"ServiceContactId\":\"" + selectedprofiverID + "\"," +
                 "\"Urgency\":\"" + ComplainUrgency_txt.getText().toString() + "\"," +
                 "\"Requested_Date\":\"" +Requested_End_Date +"\"," +
-                "\"ContactName\":\"" + selectedprofivername + "\"," +
+                "\"ContactName\":\"" + selectedprofivername + "\"" +
                 "}";
         // The header Token is read from the stored profile on every request, so a profile with a
         // token must exist before this screen makes any call.

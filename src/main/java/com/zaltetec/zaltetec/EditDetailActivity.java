@@ -645,7 +645,7 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
                                     // keys in each entry are ignored.
                                     ComplaintypeData data = new ComplaintypeData(jsonObject1.getInt("ComplainTypeId"), jsonObject1.getString("ComplainTypeName"));
                                     complaintype_data.add(data);
-                                    System.out.println("Complain list"+jsonObject1.getString("ComplainId"));
+                                    System.out.println("Complain list"+jsonObject1.getString("ComplainTypeId"));
                                 }
                                 setcomapinList();
                             } else if (jsonObject.getString("StatusCode").equals("400")) {

@@ -1,0 +1,252 @@
+package com.zaltetec.zaltetec;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zaltetec.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Resident complaints, service requests and amenity bookings, from the resident's home against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintsJobsTest {
+
+    private MainActivity home;
+
+    @Before
+    public void home() {
+        Screens.server();
+        StubServer.reset();
+        home = Robolectric.buildActivity(MainActivity.class, Screens.home("member@society.test", "member123")).setup().get();
+        Screens.settle();
+    }
+
+    @Test
+    public void raiseViewAndUpdateAComplaintWithPhoto() {
+        home.findViewById(R.id.complaintsRL).performClick();
+        PendingComplainActivity list = next(home, PendingComplainActivity.class);
+        assertTrue(texts(list).contains("Corridor light not working"));
+
+        list.findViewById(R.id.add_complain).performClick();
+        CreateComplainActivity create = next(list, CreateComplainActivity.class);
+        tap(create.findViewById(R.id.complaintype_edit));
+        pick(1);
+        create.findViewById(R.id.radio_pirates).performClick();
+        tap(create.findViewById(R.id.serviceprovider_type));
+        pick(0);
+        ((EditText) create.findViewById(R.id.inputEditText)).setText("Kitchen tap leaking");
+        tap(create.findViewById(R.id.prefered_time_txt));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(17, 30);
+        ok(time);
+        // the photo a gallery or camera pick would have stored for upload
+        create.fileBody = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3});
+        create.filename = "file_1";
+        create.findViewById(R.id.complain_submit).performClick();
+        Screens.settle();
+        assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
+
+        list = next(create, PendingComplainActivity.class);
+        row(list, 1).performClick();
+        ComplainDetails details = next(list, ComplainDetails.class);
+        assertEquals("2", text(details, R.id.name_edit));
+        assertEquals("Electrical", text(details, R.id.name_edit1));
+        assertEquals("Girish (society electrician)", text(details, R.id.name_edit6));
+        assertEquals("05:30 PM", text(details, R.id.name_edit5));
+
+        details.findViewById(R.id.edit_complain).performClick();
+        EditDetailActivity edit = next(details, EditDetailActivity.class);
+        assertEquals("Kitchen tap leaking", text(edit, R.id.inputEditText));
+        ((EditText) edit.findViewById(R.id.inputEditText)).setText("Kitchen tap leaking badly");
+        ((EditText) edit.findViewById(R.id.material_spinner2)).setText("RESOLVED");
+        ((EditText) edit.findViewById(R.id.serviceprovider_emailedittxt)).setText("electrician@society.test");
+        ((EditText) edit.findViewById(R.id.material_spinner1)).setText("HIGH");
+        edit.findViewById(R.id.complain_submit).performClick();
+        Screens.settle();
+        assertEquals("Complaint Updated Successfully.", ShadowToast.getTextOfLatestToast());
+
+        list = next(edit, PendingComplainActivity.class);
+        assertTrue(texts(list).contains("Kitchen tap leaking badly"));
+        assertTrue(texts(list).contains("RESOLVED"));
+    }
+
+    @Test
+    public void complaintWithoutTypeIsNotSent() {
+        home.findViewById(R.id.complaintsRL).performClick();
+        PendingComplainActivity list = next(home, PendingComplainActivity.class);
+        list.findViewById(R.id.add_complain).performClick();
+        CreateComplainActivity create = next(list, CreateComplainActivity.class);
+        create.findViewById(R.id.complain_submit).performClick();
+        Screens.settle();
+        assertEquals("Provide  Details", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(create).getNextStartedActivity());
+    }
+
+    @Test
+    public void listAndCreateAServiceRequest() {
+        home.Buttonclick(0);
+        Request_serviceListActivity list = next(home, Request_serviceListActivity.class);
+        assertTrue(texts(list).contains("Deep Cleaning"));
+
+        list.findViewById(R.id.add_complain).performClick();
+        CreateServiceActivity create = next(list, CreateServiceActivity.class);
+        tap(create.findViewById(R.id.complaintype_edit));
+        pick(0);
+        tap(create.findViewById(R.id.serviceprovider_type));
+        pick(0);
+        tap(create.findViewById(R.id.ComplainUrgency_txt));
+        pick(2);
+        tap(create.findViewById(R.id.prefered_time_txt));
+        date(3);
+        create.findViewById(R.id.complain_submit).performClick();
+        Screens.settle();
+        assertEquals("Service Request Raised Successfully", ShadowToast.getTextOfLatestToast());
+
+        list = next(create, Request_serviceListActivity.class);
+        assertTrue(texts(list).contains("Pest Control"));
+        assertTrue(texts(list).contains("BugFree Services"));
+        assertTrue(texts(list).contains("High"));
+    }
+
+    @Test
+    public void bookAnAmenityListAndViewIt() {
+        home.Buttonclick(2);
+        BookEminityTabActivity hub = next(home, BookEminityTabActivity.class);
+        assertTrue(texts(hub).contains("Tennis Court"));
+
+        book(hub);
+        assertEquals("Amenity Created Sucessfully", ShadowToast.getTextOfLatestToast());
+
+        hub = next(home, BookEminityTabActivity.class, new Intent(home, BookEminityTabActivity.class));
+        assertTrue(texts(hub).contains("Club House"));
+        row(hub, 1).performClick();
+        PendingReqDetailView_Activity view = next(hub, PendingReqDetailView_Activity.class);
+        assertEquals("Green Meadows Residency", text(view, R.id.name_edit));
+        assertEquals("Club House", text(view, R.id.name_edit1));
+        assertEquals("3600.0", text(view, R.id.name_edit8));
+        assertEquals("Hall with seating for 80", text(view, R.id.name_edit10));
+    }
+
+    @Test
+    public void aClashingBookingShowsTheServersMessage() {
+        home.Buttonclick(2);
+        BookEminityTabActivity hub = next(home, BookEminityTabActivity.class);
+        book(hub);
+        Activity second = book(hub);
+        assertEquals("The amenity is already booked from this time", ShadowToast.getTextOfLatestToast());
+        assertTrue(!second.isFinishing());
+    }
+
+    /** Books the Club House for one day, three days ahead, 10:00 to 12:00, from the hub. */
+    private CreateAmenity_Activity book(BookEminityTabActivity hub) {
+        hub.findViewById(R.id.add_complain).performClick();
+        CreateAmenity_Activity create = next(hub, CreateAmenity_Activity.class);
+        tap(create.findViewById(R.id.Amenity_edit));
+        pick(0);
+        tap(create.findViewById(R.id.Rate_type_txt));
+        pick(0);
+        Screens.settle();
+        tap(create.findViewById(R.id.fromdateed));
+        date(3);
+        tap(create.findViewById(R.id.todateed));
+        date(3);
+        tap(create.findViewById(R.id.starttimeed));
+        time(10);
+        tap(create.findViewById(R.id.endtimeed));
+        time(12);
+        assertEquals("3600.0", text(create, R.id.payable_amount1));
+        create.findViewById(R.id.submit).performClick();
+        Screens.settle();
+        return create;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return next(from, type, intent);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Screens.settle();
+        frame();
+        return activity;
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void tap(View v) {
+        long now = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        Screens.settle();
+    }
+
+    /** Chooses the row at position in the list dialog shown last. */
+    private static void pick(int position) {
+        ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
+        lv.performItemClick(null, position, position);
+        Screens.settle();
+    }
+
+    private static void date(int daysAhead) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, daysAhead);
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        ok(d);
+    }
+
+    private static void time(int hour) {
+        TimePickerDialog t = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        t.updateTime(hour, 0);
+        ok(t);
+    }
+
+    private static void ok(Dialog d) {
+        ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+    }
+
+    private static View row(Activity a, int position) {
+        RecyclerView rv = a.findViewById(R.id.my_recycler_view);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static java.util.List<String> texts(Activity a) {
+        return Screens.texts(a.getWindow().getDecorView());
+    }
+}
