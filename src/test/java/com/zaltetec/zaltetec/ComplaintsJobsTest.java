@@ -57,9 +57,11 @@ public class ComplaintsJobsTest {
         list.findViewById(R.id.add_complain).performClick();
         CreateComplainActivity create = next(list, CreateComplainActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
+        Screens.settle();
         pick(1);
         create.findViewById(R.id.radio_pirates).performClick();
         tap(create.findViewById(R.id.serviceprovider_type));
+        Screens.settle();
         pick(0);
         ((EditText) create.findViewById(R.id.inputEditText)).setText("Kitchen tap leaking");
         tap(create.findViewById(R.id.prefered_time_txt));
@@ -71,6 +73,7 @@ public class ComplaintsJobsTest {
         create.filename = "file_1";
         create.findViewById(R.id.complain_submit).performClick();
         Screens.settle();
+        assertTrue(ShadowToast.showedToast("Complaint Created Successfully."));
         assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(create, PendingComplainActivity.class);
@@ -88,9 +91,12 @@ public class ComplaintsJobsTest {
         ((EditText) edit.findViewById(R.id.material_spinner2)).setText("RESOLVED");
         ((EditText) edit.findViewById(R.id.serviceprovider_emailedittxt)).setText("electrician@society.test");
         ((EditText) edit.findViewById(R.id.material_spinner1)).setText("HIGH");
+        edit.fileBody = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{4, 5, 6});
+        edit.filename = "file_2";
         edit.findViewById(R.id.complain_submit).performClick();
         Screens.settle();
-        assertEquals("Complaint Updated Successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Complaint Updated Successfully."));
+        assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(edit, PendingComplainActivity.class);
         assertTrue(texts(list).contains("Kitchen tap leaking badly"));
@@ -118,8 +124,10 @@ public class ComplaintsJobsTest {
         list.findViewById(R.id.add_complain).performClick();
         CreateServiceActivity create = next(list, CreateServiceActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
+        Screens.settle();
         pick(0);
         tap(create.findViewById(R.id.serviceprovider_type));
+        Screens.settle();
         pick(0);
         tap(create.findViewById(R.id.ComplainUrgency_txt));
         pick(2);
@@ -144,7 +152,8 @@ public class ComplaintsJobsTest {
         book(hub);
         assertEquals("Amenity Created Sucessfully", ShadowToast.getTextOfLatestToast());
 
-        hub = next(home, BookEminityTabActivity.class, new Intent(home, BookEminityTabActivity.class));
+        home.Buttonclick(2);
+        hub = next(home, BookEminityTabActivity.class);
         assertTrue(texts(hub).contains("Club House"));
         row(hub, 1).performClick();
         PendingReqDetailView_Activity view = next(hub, PendingReqDetailView_Activity.class);
@@ -169,6 +178,7 @@ public class ComplaintsJobsTest {
         hub.findViewById(R.id.add_complain).performClick();
         CreateAmenity_Activity create = next(hub, CreateAmenity_Activity.class);
         tap(create.findViewById(R.id.Amenity_edit));
+        Screens.settle();
         pick(0);
         tap(create.findViewById(R.id.Rate_type_txt));
         pick(0);
@@ -208,14 +218,14 @@ public class ComplaintsJobsTest {
         long now = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
-        Screens.settle();
+        frame();
     }
 
     /** Chooses the row at position in the list dialog shown last. */
     private static void pick(int position) {
         ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
         lv.performItemClick(null, position, position);
-        Screens.settle();
+        frame();
     }
 
     private static void date(int daysAhead) {
@@ -234,7 +244,7 @@ public class ComplaintsJobsTest {
 
     private static void ok(Dialog d) {
         ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.settle();
+        frame();
     }
 
     private static View row(Activity a, int position) {
