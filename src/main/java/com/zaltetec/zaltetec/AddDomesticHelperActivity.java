@@ -111,9 +111,6 @@ public class AddDomesticHelperActivity extends AppCompatActivity {
         GenderEdit=(MaterialSpinner)findViewById(R.id.gender_edit1);
         String[] item = {"Maid", "Cook", "Baby Seater", "Paper Boy","Milk Man", "Car Cleaner"};
         GenderEdit.setItems(item);
-        // The category is appended once, here, from the spinner's initial text; choosing another
-        // item later does not change URL, so the shift lookup always queries this first value.
-        URL=URL+GenderEdit.getText().toString();
         helperShifts=new ArrayList<>();
 
         ShiftTime = (EditText) findViewById(R.id.shiftTime);
@@ -136,7 +133,7 @@ public class AddDomesticHelperActivity extends AppCompatActivity {
 
     }
     /**
-     * GETs the shifts for the category baked into URL and fills List with one ServantShift per
+     * GETs the shifts for the category shown in the spinner and fills List with one ServantShift per
      * entry, then opens the picker. Each call clears List first, so repeated taps do not pile up
      * duplicates.
      */
@@ -144,7 +141,7 @@ public class AddDomesticHelperActivity extends AppCompatActivity {
         OkHttpClient client = new OkHttpClient();
         Commonutils.progressdialog_show(AddDomesticHelperActivity.this, "Please Wait....");
         Request request = new Request.Builder()
-                .url(URL)
+                .url(URL + GenderEdit.getText().toString())
                 .get()
                 .addHeader("Content-Type","application/json")
                 .addHeader("Token",new PreferenceHelper(AddDomesticHelperActivity.this).getProfile().getToken())
@@ -192,7 +189,7 @@ public class AddDomesticHelperActivity extends AppCompatActivity {
                                                                 getServantWithShiftList();
 
 
-                                                            } else if (jsonObject.get("StatusCode").equals("404")) {
+                                                            } else if (jsonObject.getString("StatusCode").equals("404")) {
                                                                 Toast.makeText(AddDomesticHelperActivity.this, "No Records found", Toast.LENGTH_SHORT).show();
                                                             }
 
@@ -371,7 +368,7 @@ public class AddDomesticHelperActivity extends AppCompatActivity {
         String postBody = "{\"Helper_Category\":\""+HelperCategory+"\",\"Gender\":\""+Gender+"\"," +
                 "\"First_Name\":\""+FristName+"\",\"Last_Name\":\""+LastName+"\",\"Address\":\""+Address+"\"," +
                 "\"Proof_Type\":\""+ProofType+"\",\"Id_Proof\":\""+IdProof+"\",\"Contact_Numbers\":\""+ContactNumber+"\"," +
-                "\"ShiftFrom_String\":\""+shiftFromString+"\",\"ShiftTo_String\":\""+shiftToString+"\",\"Date_Joining\":\""+DateOfJoining+"\"," +
+                "\"ShiftFrom_String\":\""+ShiftFrom+"\",\"ShiftTo_String\":\""+ShiftTo+"\",\"Date_Joining\":\""+DateOfJoining+"\"," +
                 "\"Status\":\""+Status+"\" }";
         Log.d(Commonutils.TAAG, "CreateDomesticHelperBody :" + postBody);
 
@@ -412,9 +409,7 @@ public class AddDomesticHelperActivity extends AppCompatActivity {
 
                             } else {
                                 Commonutils.progressdialog_hide();
-                                // Reads Helper_Category from the error reply; if that key is
-                                // absent getString throws and the toast is skipped.
-                                Toast.makeText(AddDomesticHelperActivity.this, jsonObject.getString("Response") + jsonObject.getString("Helper_Category") + "error", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(AddDomesticHelperActivity.this, jsonObject.getString("Response") + "error", Toast.LENGTH_SHORT).show();
 
                             }
 

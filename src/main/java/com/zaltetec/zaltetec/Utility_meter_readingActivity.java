@@ -161,10 +161,19 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
 
     /**
      * Posts a two-element JSON array: the first element has empty meter fields and only the period
-     * and property, the second carries the meter number and readings from the last row parsed in
-     * GetMeterDetail. If no fetch has run yet those fields are the text "null".
+     * and property, the second carries the meter number, last reading and the reading typed in the
+     * row that was filled in (the last such row). If no row was filled those fields are the last row
+     * parsed in GetMeterDetail.
      */
     private void UpdateMeterReading() {
+        for (int i = 0; i < utilitymeterData.size(); i++) {
+            EditText typed = (EditText) lLayout.findViewByPosition(i).findViewById(R.id.editTextCurrentReading);
+            if (typed.isEnabled() && typed.length() > 0) {
+                MeterNumber = utilitymeterData.get(i).getMeterNumber();
+                LastReading = utilitymeterData.get(i).getLastReading();
+                CurrentReading = typed.getText().toString();
+            }
+        }
         Calendar c = Calendar.getInstance();
         // Example: a tap at 14:05:09 on 3 March 2018 gives "2018-03-03 14:05:09"; this
         // device-local time is sent as LastReadingDate.
@@ -261,8 +270,8 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
                             if (jsonObject.getString("StatusCode").equals("200")) {
                                 JSONArray response = jsonObject.getJSONArray("Response");
                                 // Each pass overwrites the activity-level fields, so after the
-                                // loop they hold the last meter only; UpdateMeterReading later
-                                // sends those values.
+                                // loop they hold the last meter only; UpdateMeterReading replaces
+                                // them with the row whose reading was typed.
                                 for (int i = 0; i < response.length(); i++) {
 
                                     JSONObject object = response.getJSONObject(i);

@@ -62,10 +62,9 @@ public class MyHelperDetails {
        return first_Name+"  "+last_Name;
     }
     /**
-     * Puts shift_time_to first. For example, to = "09:00" and from = "18:00" give "09:00 To
-     * 18:00".
+     * Start first. For example, from = "09:00" and to = "18:00" give "09:00 To 18:00".
      */
     public String getShift_time(){
-        return shift_time_to+" To "+shift_time_from;
+        return shift_time_from+" To "+shift_time_to;
     }
 }
