@@ -3,11 +3,13 @@ package com.zaltetec.zaltetec;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.CompletionInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -64,7 +67,10 @@ public class DomesticJobsTest {
     }
 
     private static void tap(View v) {
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Picks a row of the list dialog the screen opened last. */
@@ -164,9 +170,8 @@ public class DomesticJobsTest {
         assertEquals("9200000001", ((EditText) edit.findViewById(R.id.Mobile_edttxt)).getText().toString());
 
         MaterialBetterSpinner status = edit.findViewById(R.id.statusET);
-        status.showDropDown();
-        status.setListSelection(1);
-        status.performCompletion();
+        tap(status);
+        status.onCommitCompletion(new CompletionInfo(1, 1, "EXIT_INITIATED"));
         assertEquals(View.VISIBLE, edit.findViewById(R.id.HiddenLayout).getVisibility());
         tap(edit.findViewById(R.id.exitInitiatedDate));
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();

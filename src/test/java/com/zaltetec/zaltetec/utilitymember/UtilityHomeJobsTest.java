@@ -1,0 +1,107 @@
+package com.zaltetec.zaltetec.utilitymember;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.zaltetec.stub.StubServer;
+import com.zaltetec.zaltetec.LoginActivity;
+import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.Screens;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The utility member's home: meters of a chosen flat and month, and entering their readings. */
+@RunWith(RobolectricTestRunner.class)
+public class UtilityHomeJobsTest {
+
+    @Before
+    public void server() {
+        Screens.server();
+        StubServer.reset();
+    }
+
+    private static UtilityHomeActivity home() {
+        UtilityHomeActivity home = Robolectric.buildActivity(UtilityHomeActivity.class,
+                Screens.home("utility@society.test", "utility123")).setup().get();
+        Screens.settle();
+        return home;
+    }
+
+    /** Block A, flat A-101, January of this year, then the meter list. */
+    private static RecyclerView meters(UtilityHomeActivity home) {
+        ((Spinner) home.findViewById(R.id.blockspinner)).setSelection(1);
+        Screens.settle();
+        ((Spinner) home.findViewById(R.id.flatspinner)).setSelection(1);
+        ((Spinner) home.findViewById(R.id.monthspinner)).setSelection(0);
+        home.findViewById(R.id.get_meter).performClick();
+        Screens.settle();
+        RecyclerView list = home.findViewById(R.id.my_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsTheMeterScreenAndSignsOut() {
+        UtilityHomeActivity home = home();
+        assertEquals("Meter Reading", ((Toolbar) home.findViewById(R.id.utilityhometoolbar)).getTitle().toString());
+        assertNotNull(home.findViewById(R.id.get_meter));
+
+        View signOut = Screens.withText(home.getWindow().getDecorView(), "Sign Out");
+        while (!(signOut.getParent() instanceof RecyclerView)) {
+            signOut = (View) signOut.getParent();
+        }
+        signOut.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFlatsMetersAreListedAndAReadingIsSaved() {
+        Assume.assumeTrue("readings are taken for months before this one", Calendar.getInstance().get(Calendar.MONTH) > 0);
+        UtilityHomeActivity home = home();
+        RecyclerView list = meters(home);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View electricity = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("EM-A101", text(electricity, R.id.editTexmeterType));
+        assertEquals("1520.0", text(electricity, R.id.editTextLastReading));
+
+        ((EditText) electricity.findViewById(R.id.editTextCurrentReading)).setText("1600.5");
+        electricity.findViewById(R.id.updatemeterbtn).performClick();
+        Screens.settle();
+        assertEquals("Reading Meter Update Successful", ShadowToast.getTextOfLatestToast());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        assertEquals("1600.5", text(list.getLayoutManager().findViewByPosition(0), R.id.editTextCurrentReading));
+    }
+
+    @Test
+    public void anEmptyReadingIsRefused() {
+        RecyclerView list = meters(home());
+        View water = list.getLayoutManager().findViewByPosition(1);
+        EditText reading = water.findViewById(R.id.editTextCurrentReading);
+        reading.setText("");
+        water.findViewById(R.id.updatemeterbtn).performClick();
+        assertEquals("Enter A Valid Current Reading", reading.getError().toString());
+        assertEquals("0.0", reading.getText().toString());
+    }
+}
