@@ -367,10 +367,7 @@ public class AddFamily extends AppCompatActivity implements View.OnClickListener
                                 finish();
                             } else if (statusCode.equals("400")) {
                                 Commonutils.progressdialog_hide();
-                                // A 400 reply must carry both Response and DOB keys; if either is
-                                // absent getString throws and the catch below swallows it, leaving
-                                // the progress dialog shown.
-                                Toast.makeText(AddFamily.this, object.getString("Response") + object.getString("DOB") + "error", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(AddFamily.this, object.getString("Response") + "error", Toast.LENGTH_SHORT).show();
 
                             }
                         } catch (JSONException e) {

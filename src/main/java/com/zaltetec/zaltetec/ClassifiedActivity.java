@@ -237,7 +237,6 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
    public void ItemClicked(int position) {
 
        Intent intent=new Intent(ClassifiedActivity.this, ClassifiedViewActivity.class);
-       // The target reads this extra into classified_id but requests data using "AMENITY_ID".
        intent.putExtra("Classified_ID",classifieddata.get(position).getClassified_id());
        startActivity(intent);
     }

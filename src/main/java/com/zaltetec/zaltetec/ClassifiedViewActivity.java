@@ -24,8 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Read-only view of one classified; the request uses the "AMENITY_ID" extra, while "Classified_ID"
- * is stored but unused.
+ * Read-only view of one classified, fetched by the id passed in the "Classified_ID" extra.
  */
 public class ClassifiedViewActivity extends AppCompatActivity {
 
@@ -76,9 +75,7 @@ public class ClassifiedViewActivity extends AppCompatActivity {
 
         // Stored only; nothing below reads classified_id.
         classified_id = getIntent().getStringExtra("Classified_ID");
-        // The id actually used in the request URL; when the caller passes only "Classified_ID" it
-        // is null.
-        SelectedID = getIntent().getStringExtra("AMENITY_ID");
+        SelectedID = getIntent().getStringExtra("Classified_ID");
         System.out.print("hii"+SelectedID);
 
 

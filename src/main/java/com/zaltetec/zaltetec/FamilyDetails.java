@@ -91,9 +91,7 @@ public class FamilyDetails extends AppCompatActivity implements View.OnClickList
                                     // The ID is overwritten with the value the server returns.
                                     iMemberId=jsonObject.getString("MemberId");
                                     Member_Name=jsonObject.getString("FirstName");
-                                    // Age holds the response's "Gender" value, and name_edit5
-                                    // displays it.
-                                    Age=jsonObject.getString("Gender");
+                                    Age=jsonObject.getString("DOB");
                                     Marital_Status=jsonObject.getString("MaritalStatus");
                                     Relationship=jsonObject.getString("RelationshipWith");
                                     Mobile_Number=jsonObject.getString("MobileNumber");
