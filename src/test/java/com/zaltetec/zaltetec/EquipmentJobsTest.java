@@ -8,6 +8,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,18 @@ public class EquipmentJobsTest {
         AddEquipmentActivity add = add(list(), "");
         assertEquals("\"EquipmentDescription is required\"", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
+    public void editWithoutDescriptionIsRefused() {
+        EquipmentListActivity list = list();
+        Jobs.row(list, R.id.my_recycler_view, "Clubhouse treadmill").findViewById(R.id.editdetails).performClick();
+        Editequipment edit = Jobs.next(list, Editequipment.class);
+        Jobs.text(edit, R.id.name_edit1, "");
+        edit.findViewById(R.id.equipment_submit).performClick();
+        Screens.settle();
+        assertEquals("\"EquipmentDescription is required\"", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 
     @Test

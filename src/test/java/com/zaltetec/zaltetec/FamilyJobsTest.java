@@ -86,6 +86,29 @@ public class FamilyJobsTest {
     }
 
     @Test
+    public void formWithAnInvalidNameIsNotSent() {
+        FamilyListActivity list = list();
+        list.findViewById(R.id.add_family).performClick();
+        AddFamily add = Jobs.next(list, AddFamily.class);
+        Jobs.text(add, R.id.first_name, "R2-D2");
+        add.findViewById(R.id.family_submit).performClick();
+        assertEquals(add.getString(R.string.nameerror), ((android.widget.EditText) add.findViewById(R.id.first_name)).getError().toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editRefusedByTheServerShowsItsMessage() {
+        FamilyListActivity list = list();
+        Jobs.row(list, R.id.family_recycler_view, "Lata").findViewById(R.id.editF).performClick();
+        EditFamily edit = Jobs.next(list, EditFamily.class);
+        Jobs.text(edit, R.id.mobile_number, "");
+        edit.findViewById(R.id.family_submit).performClick();
+        Screens.settle();
+        assertEquals("\"MobileNumber is required\"", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(edit).getNextStartedActivity());
+    }
+
+    @Test
     public void detailsShowTheMember() throws Exception {
         FamilyListActivity list = list();
         Jobs.row(list, R.id.family_recycler_view, "Lata").findViewById(R.id.cardviewf).performClick();
