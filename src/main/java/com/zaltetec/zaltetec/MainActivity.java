@@ -322,6 +322,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Layout_family = (LinearLayout) findViewById(R.id.Layout_family);
         Layout_family.setOnClickListener(this);
 
+        Layout_userguid = (LinearLayout) findViewById(R.id.Layout_userguid);
+        Layout_userguid.setOnClickListener(this);
+
         logout = findViewById(R.id.logout);
         logout.setOnClickListener(this);
 
@@ -500,6 +503,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 case R.id.Layout_family:
 
                     startActivity(new Intent(MainActivity.this, FamilyListActivity.class));
+                    drawer.closeDrawer(Gravity.LEFT);
+                    break;
+
+                case R.id.Layout_userguid:
+
+                    startActivity(new Intent(MainActivity.this, UserguidActivity.class));
                     drawer.closeDrawer(Gravity.LEFT);
                     break;
 

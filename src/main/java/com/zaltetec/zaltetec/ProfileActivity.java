@@ -215,11 +215,10 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                         try {
                             JSONObject object = new JSONObject(myResponse);
                             System.out.println("response"+myResponse);
-                            // On success the activity finishes; the progress dialog is shown again
-                            // here instead of hidden.
+                            // On success the activity finishes.
                             if (object.getString("StatusCode").equals("200")) {
-                                Commonutils.progressdialog_show(ProfileActivity.this,"Please Wait...");
-                                Toast.makeText(ProfileActivity.this,"Profile Updated Successfully." ,Toast.LENGTH_LONG).show();
+                                Commonutils.progressdialog_hide();
+                                Toast.makeText(ProfileActivity.this,"Password Changed Successfully." ,Toast.LENGTH_LONG).show();
                                 ProfileActivity.this.finish();
                                 System.out.println("response1"+myResponse);
 
@@ -293,7 +292,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                             JSONObject object = new JSONObject(myResponse);
                             System.out.println("response"+myResponse);
                             if (object.getString("StatusCode").equals("200")) {
-                                Commonutils.progressdialog_show(ProfileActivity.this,"Please Wait...");
+                                Commonutils.progressdialog_hide();
                                 Toast.makeText(ProfileActivity.this,"Profile Updated Successfully." ,Toast.LENGTH_LONG).show();
                                 // The local profile is updated only after the server reports 200,
                                 // using the current field values.
@@ -361,9 +360,7 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
                             Commonutils.progressdialog_hide();
                             System.out.println("Complain list" + myResponse);
                             if (object.getString("StatusCode").equals("200")) {
-                                object.getJSONObject("Response");
-                                // Id is read from the top-level object, not from inside Response.
-                                profileid = object.getString("Id");
+                                profileid = object.getJSONObject("Response").getString("Id");
 
                             } else if(object.getString("StatusCode").equals("400")){
                                 Commonutils.progressdialog_hide();
