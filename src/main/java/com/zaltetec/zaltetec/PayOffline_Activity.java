@@ -141,15 +141,15 @@ public class PayOffline_Activity extends AppCompatActivity implements View.OnCli
             case R.id.Submit_payment:
 
                 try {
-                    // A Double is compared with the string "null" here. That test is true for any
-                    // non-null amount, so a null amount is not skipped: it throws when unboxed,
-                    // and the empty catch drops the click silently.
+                    // An entry without an amount is refused with a message.
                     Double TotalPaymentAmount =0.0;
                     for (int i=0;i<offlinePaymentDatas.size();i++)
                     {
-                        if ( !offlinePaymentDatas.get(i).getPaymentAmount().equals("null")) {
-                            TotalPaymentAmount = TotalPaymentAmount + offlinePaymentDatas.get(i).getPaymentAmount();
+                        if (offlinePaymentDatas.get(i).getPaymentAmount() == null) {
+                            Toast.makeText(this, "Enter the amount of every payment", Toast.LENGTH_LONG).show();
+                            return;
                         }
+                        TotalPaymentAmount = TotalPaymentAmount + offlinePaymentDatas.get(i).getPaymentAmount();
                     }
 
                     // This is an exact string match of the two doubles. For example, 100.0 matches

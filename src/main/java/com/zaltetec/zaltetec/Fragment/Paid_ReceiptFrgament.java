@@ -1,6 +1,8 @@
 package com.zaltetec.zaltetec.Fragment;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +32,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists the member's paid receipts; "view receipt" on a row opens it in PaidReceiptViewFragment.
+ * Lists the member's paid receipts; "view" on a row opens the receipt in PaidReceiptViewFragment or
+ * the invoice it paid in PaidInvoiceViewFragment.
  * The host activity must be a PaymentsAndReceiptsActivity.
  */
 public class Paid_ReceiptFrgament extends Fragment implements PaidReceiptListAdapter.InvoiceListListener {
@@ -99,9 +102,19 @@ public class Paid_ReceiptFrgament extends Fragment implements PaidReceiptListAda
         });
     }
 
+    /**
+     * Asks whether to open the receipt (5) or the invoice it paid (6).
+     */
     @Override
-    public void onItemView(int position) {
-        ((PaymentsAndReceiptsActivity) getActivity()).onImageClick(5, receiptList.get(position));
+    public void onItemView(final int position) {
+        new AlertDialog.Builder(getActivity())
+                .setItems(new String[]{"View Receipt", "View Invoice"}, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        ((PaymentsAndReceiptsActivity) getActivity()).onImageClick(which == 0 ? 5 : 6, receiptList.get(position));
+                    }
+                })
+                .show();
     }
 
     @Override

@@ -266,9 +266,8 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
     private void processHash(PaymentDetail response) {
         PaymentRequest paymentRequest = new PaymentRequest();
         paymentRequest.setTxnId(response.getTransactionId());
-        // Float.toString(20) yields "20.0", so this request always carries that amount whatever
-        // invoices were selected.
-        String str_total_amount = Float.toString(20);
+        // The server totals the selected invoices into RequestedAmount.
+        String str_total_amount = Float.toString(response.getRequestedAmount());
         paymentRequest.setAmount(str_total_amount);
         List<TransactionItem> transactionItems = response.getTransactionItems();
         // Keys must match exactly, including case. Unknown keys are only logged, and a repeated
