@@ -14,8 +14,7 @@ import com.zaltetec.zaltetec.model.InvoiceselectedListData;
 import java.util.List;
 
 /**
- * Lists the invoices chosen for offline payment and reports a running total to the activity after
- * each bind.
+ * Lists the invoices chosen for offline payment and reports their total to the activity.
  */
 public class Selected_InvoiceListAdapter extends RecyclerView.Adapter<Selected_InvoiceListAdapter.MyViewHolder> {
     /**
@@ -35,6 +34,11 @@ public class Selected_InvoiceListAdapter extends RecyclerView.Adapter<Selected_I
         Selected_InvoiceListAdapter.requestdatalist = requestdatalist;
         this.activity = activity;
         selectedCount = 0;
+        // The total covers every selected invoice, whether or not its row is ever bound.
+        for (InvoiceselectedListData row : requestdatalist) {
+            total_payable_amount += row.getAmount();
+        }
+        activity.TotalAmount(total_payable_amount);
     }
 
     @Override
@@ -53,11 +57,6 @@ public class Selected_InvoiceListAdapter extends RecyclerView.Adapter<Selected_I
         // A new PreferenceHelper is created on every bind, and every row shows the same stored
         // property name.
         holder.property_name.setText(new PreferenceHelper(activity).getPropertyName());
-
-        // The total is only ever added to, once per bind, and never reset. Rows of 100 and 50 give
-        // 150 after the first layout. Rebinding the 50 row raises the total to 200.
-        total_payable_amount += requestlist.getAmount();
-        activity.TotalAmount(total_payable_amount);
     }
 
 
