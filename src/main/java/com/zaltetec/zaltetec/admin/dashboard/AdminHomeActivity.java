@@ -117,6 +117,7 @@ import com.zaltetec.zaltetec.admin.masterdata.AdminMasterDataViewVendorFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDistributionEditFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDistributionFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDistributionViewFragment;
+import com.zaltetec.zaltetec.admin.masterdata.AdminMasterDataDomestichelpEditFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDomestichelpAddFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataDomestichelpFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminMasterdataEmployeeFragment;
@@ -126,6 +127,7 @@ import com.zaltetec.zaltetec.admin.masterdata.AdminServiceContactsEditFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminServiceContactsFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminServiceContactsViewFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminUtilityMasterAddFragment;
+import com.zaltetec.zaltetec.admin.masterdata.AdminUtilityMasterEditFragment;
 import com.zaltetec.zaltetec.admin.masterdata.AdminUtilityMasterFragment;
 import com.zaltetec.zaltetec.admin.masterdata.MasterDataPresenter;
 import com.zaltetec.zaltetec.admin.mastertype.AdminComplainTypeFragment;
@@ -576,7 +578,7 @@ public class AdminHomeActivity extends
                 new SecondaryDrawerItem().withName("Request Services").withLevel(2).withIcon(FontAwesome.Icon.faw_dot_circle).withIdentifier(2023),
                 new SecondaryDrawerItem().withName("Polling Voting").withLevel(2).withIcon(FontAwesome.Icon.faw_dot_circle).withIdentifier(2024)
                 ),
-                new ExpandableDrawerItem().withName("Messages").withIcon(FontAwesome.Icon.faw_envelope).withIdentifier(5).withSelectable(false).withSubItems(
+                new ExpandableDrawerItem().withName("Messages").withIcon(FontAwesome.Icon.faw_envelope).withIdentifier(6).withSelectable(false).withSubItems(
 
                         new SecondaryDrawerItem().withName("Communication").withLevel(2).withIcon(FontAwesome.Icon.faw_dot_circle).withIdentifier(2026),
                         new SecondaryDrawerItem().withName("Conversation").withLevel(2).withIcon(FontAwesome.Icon.faw_dot_circle).withIdentifier(2027)
@@ -1247,9 +1249,10 @@ public class AdminHomeActivity extends
         showFragment(fragment);
     }
 
-    // Edit clicks from the domestic help list do nothing.
+    // The domestic help edit screen shows its form only, so the position is not passed on.
     @Override
     public void onEditDomestichelpClick(int position) {
+        showFragment(new AdminMasterDataDomestichelpEditFragment());
     }
 
     @Override
@@ -1494,6 +1497,10 @@ public class AdminHomeActivity extends
         showFragment(new AdminUtilityMasterAddFragment());
     }
 
+    public void onEditUtilityMasterClick(){
+        showFragment(new AdminUtilityMasterEditFragment());
+    }
+
     public void onAddVendorClick(){
         showFragment(new AdminMasterDataAddVendorFragment());
     }
@@ -1638,12 +1645,13 @@ public class AdminHomeActivity extends
         showFragment(new AdminManageRuleFragment());
     }
 
-    // Shows the position as a toast, then opens the comment screen without passing the position
-    // along.
+    // Shows the position as a toast, then opens the comment screen for the post at that position.
     @Override
     public void onCommentClicked(int position) {
         Toast.makeText(this,"Act for position:"+position,Toast.LENGTH_LONG).show();
-        showFragment(new AdminMessagecommentFragment());
+        AdminMessagecommentFragment comment = new AdminMessagecommentFragment();
+        comment.setArguments(AdminMessagecommentFragment.getBundle(position));
+        showFragment(comment);
     }
 
 
