@@ -3,7 +3,10 @@ package com.zaltetec.zaltetec;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -253,19 +256,28 @@ public class HomeJobsTest {
         Intent pick = shadowOf(property).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
-        // the device's gallery and media store: the picked photo, and the file the media store saves its copy in
+        // the device's gallery and media store: the picked photo, and the file the media store keeps its copy in
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         Uri picked = Uri.parse("content://media/external/images/media/41");
         shadowOf(property.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
         File stored = File.createTempFile("photo", ".jpg");
-        ShadowContentResolver media = shadowOf(property.getApplicationContext().getContentResolver());
-        media.setNextDatabaseIdForInserts(41);
-        media.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/42"), new FileOutputStream(stored));
-        RoboCursor row = new RoboCursor();
+        try (FileOutputStream out = new FileOutputStream(stored)) {
+            out.write(jpeg.toByteArray());
+        }
+        final RoboCursor row = new RoboCursor();
         row.setColumnNames(Arrays.asList(MediaStore.Images.ImageColumns.DATA));
         row.setResults(new Object[][]{{stored.getAbsolutePath()}});
-        shadowOf(property.getContentResolver()).setCursor(row);
+        final Uri copy = Uri.parse("content://media/external/images/media/42");
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return row; }
+            public String getType(Uri uri) { return "image/jpeg"; }
+            public Uri insert(Uri uri, ContentValues values) { return copy; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 1; }
+        });
+        shadowOf(property.getContentResolver()).registerOutputStream(copy, new ByteArrayOutputStream());
 
         shadowOf(property).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         Screens.settle();
