@@ -100,9 +100,10 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList(2500, 2500), MainActivity.param);
         assertEquals(Arrays.asList("October", "November"), MainActivity.labels);
         assertEquals(Arrays.asList(2500), MainActivity.param2);
+        Screens.png(main, "home");
         openDrawer(main);
         assertTrue(Screens.texts(main.findViewById(R.id.left_drawer)).contains("Ravi"));
-        Screens.png(main, "home");
+        Screens.png(main, "drawer");
     }
 
     @Test
