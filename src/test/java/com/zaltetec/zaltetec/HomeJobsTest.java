@@ -257,7 +257,7 @@ public class HomeJobsTest {
         Intent pick = shadowOf(property).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
-        // the device's gallery and media store: the picked photo, and the file the media store keeps its copy in
+        // stand-ins for the device's gallery and media store: the picked photo, and the file the media store keeps its copy in
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         Uri picked = Uri.parse("content://media/external/images/media/41");
