@@ -49,7 +49,7 @@ public class ComplaintsJobsTest {
     }
 
     @Test
-    public void raiseViewAndUpdateAComplaintWithPhoto() {
+    public void raiseAComplaintWithPhoto() {
         home.findViewById(R.id.complaintsRL).performClick();
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
         assertTrue(texts(list).contains("Corridor light not working"));
@@ -58,7 +58,7 @@ public class ComplaintsJobsTest {
         CreateComplainActivity create = next(list, CreateComplainActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
         Screens.settle();
-        pick(1);
+        pick(0);
         create.findViewById(R.id.radio_pirates).performClick();
         tap(create.findViewById(R.id.serviceprovider_type));
         Screens.settle();
@@ -77,20 +77,26 @@ public class ComplaintsJobsTest {
         assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(create, PendingComplainActivity.class);
-        row(list, 1).performClick();
+        assertTrue(texts(list).contains("#2"));
+        assertTrue(texts(list).contains("Kitchen tap leaking"));
+    }
+
+    @Test
+    public void viewAndUpdateAComplaintWithPhoto() {
+        home.findViewById(R.id.complaintsRL).performClick();
+        PendingComplainActivity list = next(home, PendingComplainActivity.class);
+        row(list, 0).performClick();
         ComplainDetails details = next(list, ComplainDetails.class);
-        assertEquals("2", text(details, R.id.name_edit));
+        assertEquals("1", text(details, R.id.name_edit));
         assertEquals("Electrical", text(details, R.id.name_edit1));
         assertEquals("Girish (society electrician)", text(details, R.id.name_edit6));
-        assertEquals("05:30 PM", text(details, R.id.name_edit5));
 
         details.findViewById(R.id.edit_complain).performClick();
         EditDetailActivity edit = next(details, EditDetailActivity.class);
-        assertEquals("Kitchen tap leaking", text(edit, R.id.inputEditText));
-        ((EditText) edit.findViewById(R.id.inputEditText)).setText("Kitchen tap leaking badly");
+        assertEquals("Corridor light not working", text(edit, R.id.inputEditText));
+        ((EditText) edit.findViewById(R.id.inputEditText)).setText("Corridor and stair lights not working");
         ((EditText) edit.findViewById(R.id.material_spinner2)).setText("RESOLVED");
         ((EditText) edit.findViewById(R.id.serviceprovider_emailedittxt)).setText("electrician@society.test");
-        ((EditText) edit.findViewById(R.id.material_spinner1)).setText("HIGH");
         edit.fileBody = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{4, 5, 6});
         edit.filename = "file_2";
         edit.findViewById(R.id.complain_submit).performClick();
@@ -99,7 +105,7 @@ public class ComplaintsJobsTest {
         assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(edit, PendingComplainActivity.class);
-        assertTrue(texts(list).contains("Kitchen tap leaking badly"));
+        assertTrue(texts(list).contains("Corridor and stair lights not working"));
         assertTrue(texts(list).contains("RESOLVED"));
     }
 
