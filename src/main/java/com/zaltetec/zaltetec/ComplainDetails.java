@@ -126,7 +126,8 @@ public class ComplainDetails extends AppCompatActivity implements View.OnClickLi
                 for (String key : keys) {
                     intent.putExtra(key, complain.optString(key));
                 }
-                intent.putExtra("ProviderTypeID", complain.optString("ProviderId"));
+                // EditDetailActivity parses this as a number; an unassigned complaint has none.
+                intent.putExtra("ProviderTypeID", String.valueOf(complain.optInt("ProviderId")));
                 startActivity(intent);
                 break;
         }

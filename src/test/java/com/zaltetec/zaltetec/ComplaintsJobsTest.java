@@ -7,7 +7,9 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -58,12 +60,12 @@ public class ComplaintsJobsTest {
         CreateComplainActivity create = next(list, CreateComplainActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
         Screens.settle();
-        pick(0);
+        pick(1);
         create.findViewById(R.id.radio_pirates).performClick();
         tap(create.findViewById(R.id.serviceprovider_type));
         Screens.settle();
-        pick(0);
-        ((EditText) create.findViewById(R.id.inputEditText)).setText("Kitchen tap leaking");
+        pick(1);
+        ((EditText) create.findViewById(R.id.inputEditText)).setText("Lift lobby socket sparks");
         tap(create.findViewById(R.id.prefered_time_txt));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(17, 30);
@@ -77,19 +79,19 @@ public class ComplaintsJobsTest {
         assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(create, PendingComplainActivity.class);
-        assertTrue(texts(list).contains("#2"));
-        assertTrue(texts(list).contains("Kitchen tap leaking"));
+        assertTrue(texts(list).contains("#3"));
+        assertTrue(texts(list).contains("Lift lobby socket sparks"));
     }
 
     @Test
     public void viewAndUpdateAComplaintWithPhoto() {
         home.findViewById(R.id.complaintsRL).performClick();
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
-        row(list, 0).performClick();
+        row(list, 1).performClick();
         ComplainDetails details = next(list, ComplainDetails.class);
-        assertEquals("1", text(details, R.id.name_edit));
+        assertEquals("2", text(details, R.id.name_edit));
         assertEquals("Electrical", text(details, R.id.name_edit1));
-        assertEquals("Girish (society electrician)", text(details, R.id.name_edit6));
+        assertEquals("Gopal Electrician", text(details, R.id.name_edit6));
 
         details.findViewById(R.id.edit_complain).performClick();
         EditDetailActivity edit = next(details, EditDetailActivity.class);
@@ -123,7 +125,7 @@ public class ComplaintsJobsTest {
 
     @Test
     public void listAndCreateAServiceRequest() {
-        home.Buttonclick(0);
+        drawer(R.id.request_service);
         Request_serviceListActivity list = next(home, Request_serviceListActivity.class);
         assertTrue(texts(list).contains("Deep Cleaning"));
 
@@ -151,27 +153,27 @@ public class ComplaintsJobsTest {
 
     @Test
     public void bookAnAmenityListAndViewIt() {
-        home.Buttonclick(2);
+        drawer(R.id.bookemenities);
         BookEminityTabActivity hub = next(home, BookEminityTabActivity.class);
         assertTrue(texts(hub).contains("Tennis Court"));
 
         book(hub);
         assertEquals("Amenity Created Sucessfully", ShadowToast.getTextOfLatestToast());
 
-        home.Buttonclick(2);
+        drawer(R.id.bookemenities);
         hub = next(home, BookEminityTabActivity.class);
-        assertTrue(texts(hub).contains("Club House"));
+        assertTrue(texts(hub).contains("Party Hall"));
         row(hub, 1).performClick();
         PendingReqDetailView_Activity view = next(hub, PendingReqDetailView_Activity.class);
         assertEquals("Green Meadows Residency", text(view, R.id.name_edit));
-        assertEquals("Club House", text(view, R.id.name_edit1));
-        assertEquals("3600.0", text(view, R.id.name_edit8));
-        assertEquals("Hall with seating for 80", text(view, R.id.name_edit10));
+        assertEquals("Party Hall", text(view, R.id.name_edit1));
+        assertEquals("7200.0", text(view, R.id.name_edit8));
+        assertEquals("Hall for 100 guests", text(view, R.id.name_edit10));
     }
 
     @Test
     public void aClashingBookingShowsTheServersMessage() {
-        home.Buttonclick(2);
+        drawer(R.id.bookemenities);
         BookEminityTabActivity hub = next(home, BookEminityTabActivity.class);
         book(hub);
         Activity second = book(hub);
@@ -179,7 +181,7 @@ public class ComplaintsJobsTest {
         assertTrue(!second.isFinishing());
     }
 
-    /** Books the Club House for one day, three days ahead, 10:00 to 12:00, from the hub. */
+    /** Books the Party Hall for one day, three days ahead, 10:00 to 12:00, from the hub. */
     private CreateAmenity_Activity book(BookEminityTabActivity hub) {
         hub.findViewById(R.id.add_complain).performClick();
         CreateAmenity_Activity create = next(hub, CreateAmenity_Activity.class);
@@ -197,10 +199,16 @@ public class ComplaintsJobsTest {
         time(10);
         tap(create.findViewById(R.id.endtimeed));
         time(12);
-        assertEquals("3600.0", text(create, R.id.payable_amount1));
+        assertEquals("7200.0", text(create, R.id.payable_amount1));
         create.findViewById(R.id.submit).performClick();
         Screens.settle();
         return create;
+    }
+
+    /** Taps a row of the home's drawer. */
+    private void drawer(int row) {
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
+        home.findViewById(row).performClick();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
