@@ -50,7 +50,7 @@ class ZalteTecMessagingService : FirebaseMessagingService() {
 
         //intent triggered, you can add other intent for other actions
         val intent = Intent()
-        intent.setClassName("com.zaltetec.zaltetec", "VisitorList")
+        intent.setClassName("com.zaltetec.zaltetec", "com.zaltetec.zaltetec.VisitorList")
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         val pIntent = PendingIntent.getActivity(applicationContext, 0, intent, 0)
 

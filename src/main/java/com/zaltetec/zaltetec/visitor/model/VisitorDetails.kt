@@ -60,7 +60,7 @@ class VisitorDetails {
             field = value
         }
 
-    @SerializedName("FlatNumber") var flatNumber: Int = 0
+    @SerializedName("FlatNumber") var flatNumber: String = ""
         get() = field
         set(value) {
             field = value
@@ -384,7 +384,7 @@ class VisitorDetails {
         Property_Id: Int,
         AccountStatus: String,
         EmpUserId: Int,
-        FlatNumber: Int,
+        FlatNumber: String,
         GarageOccupied: String,
         Permission: String,
         ImagePath: String,
