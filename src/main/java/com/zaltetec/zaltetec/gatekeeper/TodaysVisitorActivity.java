@@ -389,7 +389,7 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
 
                     JSONObject obj = new JSONObject(myResponse);
 
-                    final JSONArray array = new JSONArray("Response");
+                    final JSONArray array = obj.getJSONArray("Response");
                     if ((obj.getString("StatusCode")).equals("200")) {
 
                         for (int i = 0; i < array.length(); i++) {
@@ -489,8 +489,8 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
                                 final JSONObject innerObj = array.getJSONObject(i);
 
                                 // visitor_id is a field, not a local. After the loop it holds the
-                                // id of the last row parsed, and getVisitorByVisitorId and
-                                // postVisitorVerify read that field.
+                                // id of the last row parsed, and getVisitorByVisitorId reads that
+                                // field.
                                 visitor_id = innerObj.getString("Visitor_Id");
                                 String VisitorName = innerObj.getString("VisitorName");
                                 String Property_Id = innerObj.getString("Property_Id");
@@ -574,14 +574,14 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
      * through JSONObject.quote, so quotes and backslashes in it are escaped. The other three
      * values are inserted raw between quotes.
      */
-    private void postVisitorVerify() {
+    private void postVisitorVerify(TodaysVisitorDetails visitor) {
         OkHttpClient client = ZaltetecNetworkManager.getInstance().getHttpClient();
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
         RequestBody body;
-        String json  = "{" + "\"GateNo\":\"" + GateNo + "\","
-                + "\"Visitor_Id\":\"" + visitor_id + "\","
-                + "\"GateName\":\"" + GateName1 + "\","
+        String json  = "{" + "\"GateNo\":\"" + mPreferenceHelper.getGateKeeperGateNo() + "\","
+                + "\"Visitor_Id\":\"" + visitor.getVisitor_Id() + "\","
+                + "\"GateName\":\"" + mPreferenceHelper.getGateKeeperGateName() + "\","
                 + "\"Status\":" + JSONObject.quote(text.getText().toString()) + " "
                 + "}";
         body = RequestBody.create(JSON, json);
@@ -853,7 +853,7 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
      * button, the close button and alertDialog therefore always refer to the most recently opened
      * card.
      */
-    public void showVisitorDetail(TodaysVisitorDetails todaysVisitorDetails ) {
+    public void showVisitorDetail(final TodaysVisitorDetails todaysVisitorDetails ) {
 
 
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -903,7 +903,7 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                postVisitorVerify();
+                postVisitorVerify(todaysVisitorDetails);
             }
         });
 
@@ -1071,11 +1071,11 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
             String json  = "{" + "\"Visitor_Id\":\"" + visitorId + "\","
                     + "\"CheckInGateNo\":\"" + gateNo + "\","
                     + "\"Status\":\"" + status + "\","
-                    + "\"GateName\":\"" + gateName + "\","
+                    + "\"GateName\":\"" + gateName + "\""
                     ;
             String checkinCheckout="";
             if (status.equals("CheckIn")) {
-                checkinCheckout = "\"CheckInDate\":\"" + date + "\",";
+                checkinCheckout = ",\"CheckInDate\":\"" + date + "\"";
             }
 
             json = json + checkinCheckout + "}";

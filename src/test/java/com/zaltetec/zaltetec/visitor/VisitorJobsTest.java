@@ -50,14 +50,14 @@ public class VisitorJobsTest {
         main.findViewById(R.id.add_visitor).performClick();
         Intent add = shadowOf(main).getNextStartedActivity();
         AddVisitorActivity activity = Robolectric.buildActivity(AddVisitorActivity.class, add).setup().get();
-        Screens.settle();
+        Busy.settle();
         return activity;
     }
 
     private VisitorList visitorList() {
         main.findViewById(R.id.visitor_list).performClick();
         VisitorList list = Robolectric.buildActivity(VisitorList.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Screens.settle();
+        Busy.settle();
         return list;
     }
 
@@ -119,16 +119,16 @@ public class VisitorJobsTest {
         fillForm(add, "Anil Shah", "9876512345");
 
         add.findViewById(R.id.imagecardview).performClick();
-        Screens.settle();
+        Busy.settle();
         Dialog pick = ShadowDialog.getLatestDialog();
         listIn(pick.getWindow().getDecorView()).performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult camera = shadowOf(add).getNextStartedActivityForResult();
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK, photo);
-        Screens.settle();
+        Busy.settle();
 
         add.findViewById(R.id.submitbtn).performClick();
-        Screens.settle();
+        Busy.settle();
         assertTrue(add.isFinishing());
 
         VisitorList list = visitorList();
@@ -142,7 +142,7 @@ public class VisitorJobsTest {
         AddVisitorActivity add = addVisitor();
         fillForm(add, "Nobody Sent", "9876512346");
         add.findViewById(R.id.submitbtn).performClick();
-        Screens.settle();
+        Busy.settle();
         assertFalse(add.isFinishing());
         assertEquals(add.getString(R.string.err_id_image),
                 String.valueOf(((android.widget.TextView) add.findViewById(R.id.uploadimgtv)).getError()));
@@ -152,11 +152,11 @@ public class VisitorJobsTest {
     public void searchAKnownVisitorByPhone() {
         AddVisitorActivity add = addVisitor();
         add.onQueryTextSubmit("9876500001");
-        Screens.settle();
+        Busy.settle();
         assertEquals("Mohan Lal", ((EditText) add.findViewById(R.id.visitornameet)).getText().toString());
 
         add.onQueryTextSubmit("9999999999");
-        Screens.settle();
+        Busy.settle();
         assertEquals("No Visitor Found", ShadowToast.getTextOfLatestToast());
     }
 
@@ -169,12 +169,12 @@ public class VisitorJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
 
         row(list, "Geeta Rao").findViewById(R.id.accepted).performClick();
-        Screens.settle();
+        Busy.settle();
         assertEquals("Request Accepted Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.texts(row(list, "Geeta Rao")).contains("Accepted"));
 
         row(list, "Sunil Jain").findViewById(R.id.rejected).performClick();
-        Screens.settle();
+        Busy.settle();
         assertEquals("Request Rejected Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.texts(row(list, "Sunil Jain")).contains("Rejected"));
     }

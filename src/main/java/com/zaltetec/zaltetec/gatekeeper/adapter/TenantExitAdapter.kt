@@ -107,8 +107,7 @@ class TenantExitAdapter(
 
 
     override fun getItemCount(): Int {
-        // Throws if request_data is null, whether it came from the constructor or from
-        // setTenantExitData.
-        return request_data!!.size
+        // A null list (a failed fetch) counts as empty.
+        return request_data?.size ?: 0
     }
 }

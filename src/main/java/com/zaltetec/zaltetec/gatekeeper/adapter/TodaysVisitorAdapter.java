@@ -116,7 +116,7 @@ public class TodaysVisitorAdapter extends RecyclerView.Adapter<TodaysVisitorAdap
                 holder.vis_action_btn.setVisibility(View.GONE);
             }
         }else{
-            if(visitorDetails.getPermission().equals("null")){
+            if(!visitorDetails.getPermission().equals("null")){
                 if(visitorDetails.getStatus().equals("CheckIn") && visitorDetails.getPermission().equals("Accepted")){
                     holder.vis_action_btn.setVisibility(View.VISIBLE);
                     holder.vis_action_btn.setText("Verify");
@@ -127,9 +127,7 @@ public class TodaysVisitorAdapter extends RecyclerView.Adapter<TodaysVisitorAdap
                 holder.vis_action_btn.setVisibility(View.GONE);
             }
         }
-        if((visitorDetails.getStatus() == "CheckIn") && (visitorDetails.getStatus() == "CheckOut")){
-            holder.vis_action_btn.setEnabled(false);
-        }
+        holder.vis_action_btn.setEnabled(!visitorDetails.getStatus().equals("CheckOut"));
 
         // A tap on the row passes the whole visitor record to the activity.
         holder.cardView.setOnClickListener(new View.OnClickListener() {

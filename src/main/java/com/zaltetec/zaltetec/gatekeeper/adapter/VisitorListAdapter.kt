@@ -109,7 +109,7 @@ class VisitorListAdapter (private var request_data: List<VisitorDetails>?, conte
         // The PreferenceHelper flags are read on every bind, so a change to them takes effect when
         // rows are next bound.
         if (!mPreferenceHelper?.getCheckInAllowed()!! && !mPreferenceHelper?.getCheckOutAllowed()!!) {
-            if (visitorDetails?.permission != null) {
+            if (visitorDetails?.permission == null) {
                 holder.vis_action_btn.visibility= View.GONE
             }else{
                 if (visitorDetails?.status =="CheckIn" && visitorDetails?.permission == "Accepted") {
@@ -144,9 +144,7 @@ class VisitorListAdapter (private var request_data: List<VisitorDetails>?, conte
                 holder.vis_action_btn.visibility= View.GONE
             }
         }
-        if (visitorDetails?.status ==="CheckIn" && visitorDetails?.status === "CheckOut") {
-            holder.vis_action_btn.isEnabled = false
-        }
+        holder.vis_action_btn.isEnabled = visitorDetails?.status != "CheckOut"
 
         // Holders are recycled, so both click listeners are set again on every bind. Each lambda
         // captures the VisitorDetails for this position, not the holder's first item.

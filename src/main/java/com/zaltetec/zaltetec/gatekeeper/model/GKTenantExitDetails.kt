@@ -38,7 +38,7 @@ class GKTenantExitDetails {
     @SerializedName("Occupancy_Date") var occupancy_Date: String = ""
     var TenantExists: Boolean = false
     @SerializedName("TenantName") var tenantName: String = ""
-    var Flat_Number: Int = 0
+    var Flat_Number: String = ""
     @SerializedName("Email_Address") var email_Address: String = ""
     @SerializedName("Tenant_IDCardNumber") var tenant_IDCardNumber: String = ""
     /**
@@ -95,7 +95,7 @@ class GKTenantExitDetails {
         occupancy_Date: String,
         tenantExists: Boolean,
         tenantName: String,
-        flat_Number: Int,
+        flat_Number: String,
         email_Address: String,
         tenant_IDCardNumber: String,
         tenant_Mobile: Long,
