@@ -123,16 +123,16 @@ public class AdminHomeJobsTest {
         activity.findViewById(R.id.adminpendingComplaintsClickCV).performClick();
         settle();
         ListView list = activity.findViewById(R.id.admincomplaintlv);
-        clickInRow(list, "Kitchen tap is leaking", R.id.editcomplainiv);
+        clickInRow(list, "Corridor light not working", R.id.editcomplainiv);
 
         assertTrue(shown(activity) instanceof AdminPendingComplaintEditFragment);
-        assertTrue(texts(activity).contains("Plumbing"));
+        assertTrue(texts(activity).contains("Electrical"));
         MaterialSpinner providers = activity.findViewById(R.id.serviceproviderspinner);
-        assertEquals("[Ramesh Plumber, Gopal Electrician]", providers.getItems().toString());
+        assertEquals("[Ramesh (society plumber), Girish (society electrician)]", providers.getItems().toString());
 
         activity.findViewById(R.id.exteradiobutton).performClick();
         settle();
-        assertEquals("[City Pipe Works]", providers.getItems().toString());
+        assertEquals("[QuickFix Plumbing]", providers.getItems().toString());
     }
 
     @Test

@@ -145,22 +145,22 @@ public class PropertyDataJobsTest {
     @Test
     public void amenitiesAreListedViewedEditedAndOpenForAdd() {
         AdminHomeActivity activity = propertyData("Amenity");
-        has(activity, "Party Hall");
+        has(activity, "Club House");
         RecyclerView list = activity.findViewById(R.id.amenityrv);
         list.getChildAt(0).performClick();
         settle();
         assertTrue(shown(activity) instanceof AdminPropertyAmenityViewFragment);
-        has(activity, "Hall for 100 guests");
+        has(activity, "Hall with seating for 80");
         activity.onBackPressed();
         settle();
 
         ((RecyclerView) activity.findViewById(R.id.amenityrv)).getChildAt(0).findViewById(R.id.adminamenityedit).performClick();
         settle();
         assertTrue(shown(activity) instanceof AdminPropertyAmenityEditFragment);
-        type(activity, R.id.eminitydescription, "Hall for 120 guests");
+        type(activity, R.id.eminitydescription, "Hall with seating for 100");
         click(activity, R.id.submitAmenityBtn);
         assertEquals("Amenity Update Successfully", ShadowToast.getTextOfLatestToast());
-        has(activity, "Hall for 120 guests");
+        has(activity, "Hall with seating for 100");
 
         click(activity, R.id.adminaddamenity);
         assertTrue(shown(activity) instanceof AdminPropertyAmenityAddFragment);
@@ -191,10 +191,10 @@ public class PropertyDataJobsTest {
     @Test
     public void pendingDomesticHelpersAreListedWithAcceptAndReject() {
         AdminHomeActivity activity = propertyData("Manage Domestic Help");
-        has(activity, "Lakshmi");
+        has(activity, "Sunita");
         ListView list = activity.findViewById(R.id.manage_helper_list_view);
-        clickInRow(list, "Lakshmi", R.id.admin_user_Action_tv_accept);
-        clickInRow(list, "Lakshmi", R.id.admin_user_Action_tv_reject);
+        clickInRow(list, "Sunita", R.id.admin_user_Action_tv_accept);
+        clickInRow(list, "Sunita", R.id.admin_user_Action_tv_reject);
         assertTrue(shown(activity) instanceof AdminManageHelperFragment);
     }
 
