@@ -57,9 +57,9 @@ public class AdminPropertyBlockAddFragment extends Fragment implements View.OnCl
      */
     int pos=21;
     /**
-     * This fixed value is sent as Property_Id no matter what the spinner shows.
+     * Not read by any code shown; Property_Id is sent from the session's property.
      */
-    int pos1=19; // Property_Id
+    int pos1=19;
     ArrayList<String> propertydata;
     Gson gson = new Gson();
 
