@@ -56,9 +56,28 @@ public final class AdminDrawer {
         return Screens.texts(row((ViewGroup) shown(activity).getView().findViewById(list), i));
     }
 
+    /** The index of the first row of a list shown now that holds this text, or -1. */
+    public static int rowWith(AdminHomeActivity activity, int list, String text) {
+        ViewGroup g = (ViewGroup) shown(activity).getView().findViewById(list);
+        row(g, 0);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (Screens.texts(g.getChildAt(i)).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** Clicks the view with this id in row i of a list shown now, then lets the app answer. */
     public static Fragment clickInRow(AdminHomeActivity activity, int list, int i, int id) {
         row((ViewGroup) shown(activity).getView().findViewById(list), i).findViewById(id).performClick();
+        Screens.settle();
+        return shown(activity);
+    }
+
+    /** Clicks row i of a list shown now, then lets the app answer. */
+    public static Fragment clickRow(AdminHomeActivity activity, int list, int i) {
+        row((ViewGroup) shown(activity).getView().findViewById(list), i).performClick();
         Screens.settle();
         return shown(activity);
     }

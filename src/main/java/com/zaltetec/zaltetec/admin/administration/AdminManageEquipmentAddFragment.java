@@ -193,32 +193,30 @@ public class AdminManageEquipmentAddFragment extends Fragment  implements Admini
         AmcProviderName = amcProviderName.getText().toString();
 
         JsonObject updateEquObject = new JsonObject();
-        // Only the description, supplier name, manufacturer, quantity, unit, model number,
-        // location, sub-location and AMC provider come from the form; the other values here are
-        // fixed constants or preference values.
-        updateEquObject.addProperty("EquipmentID", 98);
+        // Flat_Id, Status and the audit fields are fixed constants or preference values; the
+        // rest comes from the form.
         updateEquObject.addProperty("EquipmentDescription", EqipmentDescription);
-        updateEquObject.addProperty("Type", "Sports");
+        updateEquObject.addProperty("Type", type.getText().toString());
         updateEquObject.addProperty("Flat_Id", 1119);
         updateEquObject.addProperty("PropertyID", mPreferenceHelper.getPropertyId());
         updateEquObject.addProperty("PropertyName", mPreferenceHelper.getPropertyName());
         updateEquObject.addProperty("Status", "ACTIVE");
-        updateEquObject.addProperty("SupplierID",85);
+        updateEquObject.addProperty("SupplierID", SupplierId);
         updateEquObject.addProperty("SupplierName", SupplierName);
         updateEquObject.addProperty("Manufacturer", Manufacturer);
-        updateEquObject.addProperty("DateofPurchase", "2020-01-10T00:00:00");
-        updateEquObject.addProperty("DateofInstallation", "2020-01-10T00:00:00");
+        updateEquObject.addProperty("DateofPurchase", DateOfPurchase);
+        updateEquObject.addProperty("DateofInstallation", DateOfInstalation);
         updateEquObject.addProperty("Quantity", Quantity);
         updateEquObject.addProperty("UnitofMeasure", UnitOfMeasure);
         updateEquObject.addProperty("ModelNo", ModelNumber);
-        updateEquObject.addProperty("SerielNumber", 1211);
+        updateEquObject.addProperty("SerielNumber", SerialNumber);
         updateEquObject.addProperty("Location", Location);
         updateEquObject.addProperty("SubLocation", SubLocation);
-        updateEquObject.addProperty("AcquisitionValue", 1200.00);
-        updateEquObject.addProperty("Weight", 2.0);
-        updateEquObject.addProperty("AMCStartDate", "2020-02-12T10:12:56");
-        updateEquObject.addProperty("AMCEndDate", "2020-02-12T10:12:56");
-        updateEquObject.addProperty("AMCValue", 100.00);
+        updateEquObject.addProperty("AcquisitionValue", AcquisitionValue);
+        updateEquObject.addProperty("Weight", Weight);
+        updateEquObject.addProperty("AMCStartDate", AmcStartDate);
+        updateEquObject.addProperty("AMCEndDate", AmcEndDate);
+        updateEquObject.addProperty("AMCValue", AmcValue);
         updateEquObject.addProperty("AMCProvider", AmcProviderName);
         updateEquObject.addProperty("CreatedBy", mPreferenceHelper.getID());
         updateEquObject.addProperty("ModifiedBy", mPreferenceHelper.getID());
@@ -273,13 +271,11 @@ public class AdminManageEquipmentAddFragment extends Fragment  implements Admini
 
     @Override
     public void onManageEquipmentCreated(GenericUpdateResponseObject genericUpdateResponseObject) {
-        // getResponse() is read before any null check, so a null response object throws here and
-        // the dialog stays open.
-        Log.d(Commonutils.TAAG,"Response:"+genericUpdateResponseObject.getResponse());
+        Log.d(Commonutils.TAAG,"Response:"+genericUpdateResponseObject);
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 counts as success; any other code keeps the form open so the values
         // can be corrected and sent again.
-        if (genericUpdateResponseObject.getStatusCode() == 200) {
+        if (genericUpdateResponseObject != null && genericUpdateResponseObject.getStatusCode() == 200) {
             Toast.makeText(getContext(),"Equipment Created Successfully.", Toast.LENGTH_SHORT).show();
             // Going back closes this form after a successful create.
             getActivity().onBackPressed();

@@ -104,8 +104,7 @@ public class AdministrationManageNoticeAddFragment extends Fragment implements A
 
 
     /**
-     * The result is written back only when the view's id matches one of the listed cases;
-     * publishDate and endDate do not match, so picking a date leaves them empty.
+     * The result is written back only when the view's id matches one of the listed cases.
      */
     private void openDatePickerDialog(View view) {
         final Calendar calendar = Calendar.getInstance();
@@ -115,6 +114,8 @@ public class AdministrationManageNoticeAddFragment extends Fragment implements A
                     // no zero padding.
                     String chosenDate = i2 + "/" + (i1 + 1) + "/" + i;
                     switch(view.getId()) {
+                        case R.id.publicationEt:
+                        case R.id.endDateEt:
                         case R.id.fixDateEt:
                         case R.id.amcstartDateEt:
                         case R.id.amcEndDateEt:
@@ -146,19 +147,19 @@ public class AdministrationManageNoticeAddFragment extends Fragment implements A
         // request.
         JsonObject object = new JsonObject();
         object.addProperty("NoticeTypeId", pos1);
-        object.addProperty("NoticeTypeName", "apartment meeting");
+        object.addProperty("NoticeTypeName", noticeType.getText().toString());
         object.addProperty("DistributionListId", "0");
-        object.addProperty("Property_Id",85);
+        object.addProperty("Property_Id",mPreferenceHelper.getPropertyId());
         object.addProperty("Notice_Title", Title);
         object.addProperty("Notice_Description", Description);
-        object.addProperty("Notice_PublishDate", "2020-02-02T08:20:00");
-        object.addProperty("Notice_EndDate", "2020-02-28T08:20:00");
+        object.addProperty("Notice_PublishDate", PublishDate);
+        object.addProperty("Notice_EndDate", EndDate);
         object.addProperty("NoticeStatus", "ACTIVE");
         object.addProperty("CreatedBy", mPreferenceHelper.getID());
         object.addProperty("ModifiedBy", mPreferenceHelper.getID());
         object.addProperty("CreatedDate", "2020-02-01T08:21:10");
         object.addProperty("ModifiedDate", "2020-02-02T08:24:28");
-        object.addProperty("DistributionListName", "All Members");
+        object.addProperty("DistributionListName", DisListName);
         // Adding the same key again replaces the earlier value, so the body keeps one
         // Notice_Description.
         object.addProperty("Notice_Description", Description);
@@ -187,13 +188,11 @@ public class AdministrationManageNoticeAddFragment extends Fragment implements A
     @Override
     public void onManageNoticeCreated(GenericUpdateResponseObject genericUpdateResponseObject) {
 
-        // Reading the response assumes the callback never passes null; a null here throws before
-        // the dialog is hidden.
-        Log.d(Commonutils.TAAG, "Response:" + genericUpdateResponseObject.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + genericUpdateResponseObject);
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 counts as success; any other code leaves the form open so it can be
         // resent.
-        if (genericUpdateResponseObject.getStatusCode() == 200) {
+        if (genericUpdateResponseObject != null && genericUpdateResponseObject.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Notice Created Successfully.", Toast.LENGTH_SHORT).show();
             // Going back returns to the notice list, whose onCreateView requests the data again.
             getActivity().onBackPressed();

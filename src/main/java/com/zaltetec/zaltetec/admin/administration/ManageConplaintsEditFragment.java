@@ -164,14 +164,12 @@ public class ManageConplaintsEditFragment extends Fragment implements Administra
 
     @Override
     public void onManageComplaintUpdated(GenericUpdateResponseStr responseStr) {
-        // This dereferences responseStr before hiding the dialog, so a null response would throw
-        // with the dialog still showing.
-        Log.d(Commonutils.TAAG, "Response:"+responseStr.getResponse());
+        Log.d(Commonutils.TAAG, "Response:"+responseStr);
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 counts as success. On success the server's response text is shown
         // and the screen closes via back navigation. Any other code shows a fixed error message
         // and leaves the form open for another attempt.
-        if (responseStr.getStatusCode()==200){
+        if (responseStr != null && responseStr.getStatusCode() == 200){
             Toast.makeText( getContext(),responseStr.getResponse(), Toast.LENGTH_SHORT ).show();
             getActivity().onBackPressed();
         }else Toast.makeText( getContext(),"Complain Update Error", Toast.LENGTH_SHORT ).show();

@@ -334,11 +334,11 @@ public class ManageEquipmentEditFragment extends Fragment implements Administrat
     @Override
     public void onManageEquipmentUpdated(GenericUpdateResponseStr genericUpdateResponseStr) {
         // Hides the dialog first so it never stays open, whatever the outcome.
-        Log.d(Commonutils.TAAG, "Response:" + genericUpdateResponseStr.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + genericUpdateResponseStr);
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 counts as success; it shows the server's message and leaves the
         // screen. Any other code keeps the form open for another try.
-        if(genericUpdateResponseStr.getStatusCode() == 200) {
+        if (genericUpdateResponseStr != null && genericUpdateResponseStr.getStatusCode() == 200) {
             Toast.makeText(getContext(), genericUpdateResponseStr.getResponse(), Toast.LENGTH_SHORT).show();
             // Goes back to the previous screen after a successful update.
             getActivity().onBackPressed();

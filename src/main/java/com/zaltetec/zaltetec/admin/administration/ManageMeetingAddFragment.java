@@ -86,8 +86,8 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
 
     /**
      * Reads every field into the member strings, but the request body takes only subject, venue,
-     * agenda and additional invites from the form; date, recipients, status, type and the audit
-     * fields are sent as the fixed values written below.
+     * agenda, date, type and additional invites from the form; recipients, status, type id and the
+     * audit fields are sent as the fixed values written below.
      */
     private void postRequest() {
         MeetingSubject = meetingSubject.getText().toString();
@@ -103,13 +103,12 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
         jsonObject.addProperty("MeetingSubject", MeetingSubject);
         jsonObject.addProperty("MeetingLocation", Venue);
         jsonObject.addProperty("MeetingAgenda", Egenda);
-        jsonObject.addProperty("MeetingDate", "2019-12-18 22:25:00");
+        jsonObject.addProperty("MeetingDate", Date);
         jsonObject.addProperty("MeetingTo", "ALL");
         jsonObject.addProperty("MeetingAdditionalTo", AdditionalInvites);
         jsonObject.addProperty("MeetingStatus", "ACTIVE");
         jsonObject.addProperty("MeetingMOM", "mom test");
         jsonObject.addProperty("MeetingTypeID", "65");
-        jsonObject.addProperty("MeetingDetailID", 62);
         // Property, user id and token all come from PreferenceHelper, so a signed-in session must
         // already have stored them.
         jsonObject.addProperty("Property_ID", mPreferenceHelper.getPropertyId());
@@ -118,7 +117,7 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
         jsonObject.addProperty("ModifiedBy", mPreferenceHelper.getID());
         jsonObject.addProperty("CreatedDate", "2020-02-13T12:25:29");
         jsonObject.addProperty("ModifiedDate", "2020-02-13T12:25:29");
-        jsonObject.addProperty("MeetingTypeDescription", "General Committee ");
+        jsonObject.addProperty("MeetingTypeDescription", MeetingType);
         jsonObject.addProperty("MeetingActive", "ACTIVE");
         // The progress dialog shown here is dismissed only in onManageMeetingCreated, so the
         // presenter has to call back on every outcome or the dialog stays up.
@@ -172,11 +171,11 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
 
     @Override
     public void onManageMeetingCreated(GenericUpdateResponseObject response) {
-        Log.d(Commonutils.TAAG, "Response:" + response.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + response);
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status 200 counts as success; on success the fragment leaves via the activity's
         // back handling.
-        if (response.getStatusCode() == 200) {
+        if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Meeting Created Successfully.", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         }

@@ -152,11 +152,11 @@ public class ManageMeetingEditFragment extends Fragment implements Administratio
 
     @Override
     public void onManageMeetingUpdated(GenericUpdateResponseObject response) {
-        Log.d(Commonutils.TAAG, "Response:" + response.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + response);
         // The progress dialog opened in postRequest is closed here, before the status is checked,
         // so it closes on both outcomes.
         KCommonUtils.Companion.hideSpotsDialog();
-        if (response.getStatusCode() == 200) {
+        if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Meeting Updated Successfully.", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         }

@@ -158,11 +158,11 @@ public class ManageMemberEditFragment extends Fragment implements Administration
 
     @Override
     public void onManageManagememberUpdated(GenericUpdateResponseObject response) {
-        Log.d(Commonutils.TAAG, "Response:" + response.getResponse());
+        Log.d(Commonutils.TAAG, "Response:" + response);
         // The progress dialog is closed before the status check, so it is dismissed on both
         // success and error.
         KCommonUtils.Companion.hideSpotsDialog();
-        if (response.getStatusCode() == 200) {
+        if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Member Update Successfully", Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         }

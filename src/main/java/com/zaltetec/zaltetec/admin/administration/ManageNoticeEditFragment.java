@@ -219,11 +219,11 @@ public class ManageNoticeEditFragment extends Fragment implements Administration
     @Override
     public void onManageNoticeUpdated (GenericUpdateResponseObject noticeObject) {
 
-        Log.d(Commonutils.TAAG, "Response:"+noticeObject.getResponse());
+        Log.d(Commonutils.TAAG, "Response:"+noticeObject);
         KCommonUtils.Companion.hideSpotsDialog();
         // Only status code 200 counts as success and closes the screen; any other code keeps the
         // user on the form.
-        if(noticeObject.getStatusCode() == 200) {
+        if (noticeObject != null && noticeObject.getStatusCode() == 200) {
             Toast.makeText(getContext(),"Notice Updated Successfully.",Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
         }else{

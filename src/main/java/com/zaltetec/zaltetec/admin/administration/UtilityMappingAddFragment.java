@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Util.KCommonUtils;
@@ -48,6 +49,8 @@ public class UtilityMappingAddFragment extends Fragment implements Administratio
         // The listener is registered so that onUtilityMappingCreated reaches this fragment.
         administrationPresenter.setCreateUtilityMappingListener(this);
         meterNumber = view.findViewById(R.id.meterNumberEt);
+        blockNameSpinner = view.findViewById(R.id.blockNameSpinner);
+        flatNumberSpinner = view.findViewById(R.id.flatNumberSpinner);
         utiltyTypeSpinner = view.findViewById(R.id.typeSpinner);
         // Only the utility type spinner gets items here, from the utilityType resource array.
         utilityItems = getResources().getStringArray(R.array.utilityType);
@@ -63,18 +66,19 @@ public class UtilityMappingAddFragment extends Fragment implements Administratio
     }
 
     /**
-     * This reads all four inputs into fields, but the JSON object that is sent gets no properties.
+     * Reads the four inputs and sends them as the mapping.
      */
     private void postRequest() {
-        // blockNameSpinner and flatNumberSpinner are never assigned in this class, so these two
-        // lines throw when the button is pressed.
         BlockName = blockNameSpinner.getText().toString();
         FlatNumber = flatNumberSpinner.getText().toString();
         UtilityType = utiltyTypeSpinner.getText().toString();
         MeterNumber = meterNumber.getText().toString();
         JsonObject ObjectPush = new JsonObject();
-        // Nothing in this class hides this dialog, because onUtilityMappingCreated has an empty
-        // body.
+        ObjectPush.addProperty("BlockName", BlockName);
+        ObjectPush.addProperty("FlatNumber", FlatNumber);
+        ObjectPush.addProperty("UtilityType", UtilityType);
+        ObjectPush.addProperty("MeterNumber", MeterNumber);
+        // onUtilityMappingCreated hides this dialog.
         KCommonUtils.Companion.showSpotDialog(getContext(), "Creating Equipment ..");
         administrationPresenter.CreateUtilityMappingData(mPreferenceHelper.getToken(), ObjectPush);
     }
@@ -96,6 +100,12 @@ public class UtilityMappingAddFragment extends Fragment implements Administratio
 
     @Override
     public void onUtilityMappingCreated(GenericUpdateResponseObject genObject) {
-
+        KCommonUtils.Companion.hideSpotsDialog();
+        if (genObject != null && genObject.getStatusCode() == 200) {
+            Toast.makeText(getContext(), "Utility Mapping Created Successfully", Toast.LENGTH_SHORT).show();
+            getActivity().onBackPressed();
+        } else {
+            Toast.makeText(getContext(), "Utility Mapping Create Error", Toast.LENGTH_SHORT).show();
+        }
     }
 }

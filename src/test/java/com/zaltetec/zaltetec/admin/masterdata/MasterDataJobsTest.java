@@ -13,6 +13,7 @@ import static com.zaltetec.zaltetec.admin.AdminDrawer.back;
 import static com.zaltetec.zaltetec.admin.AdminDrawer.click;
 import static com.zaltetec.zaltetec.admin.AdminDrawer.clickInRow;
 import static com.zaltetec.zaltetec.admin.AdminDrawer.rowTexts;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.rowWith;
 import static com.zaltetec.zaltetec.admin.AdminDrawer.text;
 import static com.zaltetec.zaltetec.admin.AdminDrawer.type;
 import static org.junit.Assert.assertEquals;
@@ -30,17 +31,17 @@ public class MasterDataJobsTest {
         type(a, R.id.distributionListNameEt, "Block A owners");
         click(a, R.id.addDistributionBtn);
         assertEquals("Distribution List Created Successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(rowTexts(a, R.id.masterdatadistributionlv, 0).contains("Block A owners"));
+        int row = rowWith(a, R.id.masterdatadistributionlv, "Block A owners");
 
-        assertEquals(AdminMasterdataDistributionViewFragment.class, clickInRow(a, R.id.masterdatadistributionlv, 0, R.id.cardview).getClass());
+        assertEquals(AdminMasterdataDistributionViewFragment.class, clickInRow(a, R.id.masterdatadistributionlv, row, R.id.cardview).getClass());
         assertEquals("Block A owners", text(a, R.id.distributionListNameTv));
         back(a);
-        clickInRow(a, R.id.masterdatadistributionlv, 0, R.id.editdistributionnew);
+        clickInRow(a, R.id.masterdatadistributionlv, row, R.id.editdistributionnew);
         assertEquals("Block A owners", text(a, R.id.distributionListNameEt));
         type(a, R.id.distributionListNameEt, "Block A residents");
         click(a, R.id.addDistributionBtn);
         assertEquals("Distribution List Update Successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(rowTexts(a, R.id.masterdatadistributionlv, 0).contains("Block A residents"));
+        assertEquals(row, rowWith(a, R.id.masterdatadistributionlv, "Block A residents"));
     }
 
     @Test

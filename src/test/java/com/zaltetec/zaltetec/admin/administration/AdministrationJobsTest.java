@@ -1,0 +1,185 @@
+package com.zaltetec.zaltetec.admin.administration;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.admin.AdminDrawer;
+import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.zaltetec.zaltetec.admin.AdminDrawer.back;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.click;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.clickInRow;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.rowTexts;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.rowWith;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.shown;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.text;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Administration from the admin drawer against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AdministrationJobsTest {
+
+    private static void pick(AdminHomeActivity a, int spinner, int index) {
+        ((MaterialSpinner) shown(a).getView().findViewById(spinner)).setSelectedIndex(index);
+    }
+
+    @Test
+    public void aMemberIsEdited() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 2003);
+        int row = rowWith(a, R.id.managememberlv_list_view, "member@society.test");
+        assertEquals(ManageMemberEditFragment.class, clickInRow(a, R.id.managememberlv_list_view, row, R.id.editmemberiv).getClass());
+        assertEquals("Ravi", text(a, R.id.manageNameEt));
+        type(a, R.id.manageNameEt, "Ravindra");
+        click(a, R.id.adminUpdatMemberBtn);
+        assertEquals("Member Update Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowTexts(a, R.id.managememberlv_list_view, row).contains("Ravindra"));
+    }
+
+    @Test
+    public void aComplaintIsUpdated() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 2004);
+        int row = rowWith(a, R.id.meetingTypelv_List_view, "Water leaks from the terrace tank");
+        clickInRow(a, R.id.meetingTypelv_List_view, row, R.id.editcomplainiv);
+        pick(a, R.id.complainStatus, 1);
+        type(a, R.id.additionalResolutionEt, "Plumber called");
+        click(a, R.id.manageComplaintBtn);
+        assertEquals("Complaint Updated Successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowTexts(a, R.id.meetingTypelv_List_view, row).contains("ASSIGNED"));
+    }
+
+    @Test
+    public void aNoticeIsCreatedAndUpdated() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 2005);
+        assertEquals(AdministrationManageNoticeAddFragment.class, click(a, R.id.add_noticetype).getClass());
+        type(a, R.id.noticeTypeSpinner, "General");
+        type(a, R.id.titleEt, "Lift maintenance");
+        type(a, R.id.descriptionEt, "Lift B is off on Sunday");
+        type(a, R.id.publicationEt, "1/3/2020");
+        type(a, R.id.endDateEt, "8/3/2020");
+        type(a, R.id.inviteSpinner, "All Members");
+        click(a, R.id.adminUpdatNoticebtn);
+        assertEquals("Notice Created Successfully.", ShadowToast.getTextOfLatestToast());
+        int row = rowWith(a, R.id.noticetypelv_list_view, "Lift maintenance");
+        assertTrue(rowTexts(a, R.id.noticetypelv_list_view, row).contains("1/3/2020"));
+
+        assertEquals(ManageNoticeEditFragment.class, clickInRow(a, R.id.noticetypelv_list_view, row, R.id.editNoticeiv).getClass());
+        assertEquals("All Members", text(a, R.id.inviteSpinner));
+        type(a, R.id.titleEt, "Lift B maintenance");
+        click(a, R.id.adminUpdatNoticebtn);
+        assertEquals("Notice Updated Successfully.", ShadowToast.getTextOfLatestToast());
+        assertEquals(row, rowWith(a, R.id.noticetypelv_list_view, "Lift B maintenance"));
+    }
+
+    @Test
+    public void aMeetingIsCreatedAndItsStatusUpdated() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 2006);
+        assertEquals(ManageMeetingAddFragment.class, click(a, R.id.add_meetingtype).getClass());
+        type(a, R.id.meetingSubjectEt, "Budget 2020");
+        type(a, R.id.dateEt, "20/3/2020");
+        type(a, R.id.venueEt, "Club house");
+        type(a, R.id.agendaEt, "Annual budget");
+        type(a, R.id.meetingTypeSpinner, "General body");
+        click(a, R.id.adminUpdatMeetingbtn);
+        assertEquals("Meeting Created Successfully.", ShadowToast.getTextOfLatestToast());
+        int row = rowWith(a, R.id.meetingtypelv_list_view, "Budget 2020");
+        assertTrue(rowTexts(a, R.id.meetingtypelv_list_view, row).contains("20/3/2020"));
+
+        assertEquals(ManageMeetingEditFragment.class, clickInRow(a, R.id.meetingtypelv_list_view, row, R.id.editmMeetingiv).getClass());
+        pick(a, R.id.statusMSpinner, 2);
+        click(a, R.id.adminUpdatMeetingbtn);
+        assertEquals("Meeting Updated Successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowTexts(a, R.id.meetingtypelv_list_view, row).contains("CANCELLED"));
+    }
+
+    @Test
+    public void equipmentIsAddedViewedAndEdited() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 2007);
+        assertEquals(AdminManageEquipmentAddFragment.class, click(a, R.id.addManageEquipment).getClass());
+        type(a, R.id.equipmentDescriptionEt, "Treadmill");
+        type(a, R.id.supplierIdEt, "7");
+        type(a, R.id.supplierNameEt, "Fit Supplies");
+        type(a, R.id.buyDateEt, "10/1/2020");
+        type(a, R.id.quantityEt, "2");
+        type(a, R.id.serialNumberEt, "TM-5521");
+        type(a, R.id.typeSpinner, "Gym");
+        click(a, R.id.adminUpdateEquipmentBtn);
+        assertEquals("Equipment Created Successfully.", ShadowToast.getTextOfLatestToast());
+        int row = rowWith(a, R.id.manageequipmentlv_list_view, "Treadmill");
+        assertTrue(rowTexts(a, R.id.manageequipmentlv_list_view, row).contains("10/1/2020"));
+
+        assertEquals(ManageEquipmentViewFragment.class, clickInRow(a, R.id.manageequipmentlv_list_view, row, R.id.cardview).getClass());
+        assertEquals("TM-5521", text(a, R.id.serialNumberEt));
+        back(a);
+        assertEquals(ManageEquipmentEditFragment.class, clickInRow(a, R.id.manageequipmentlv_list_view, row, R.id.editEquipment).getClass());
+        type(a, R.id.quantityEt, "3");
+        click(a, R.id.adminUpdateEquipmentBtn);
+        assertEquals("Equipment updated", ShadowToast.getTextOfLatestToast());
+        clickInRow(a, R.id.manageequipmentlv_list_view, row, R.id.cardview);
+        assertEquals("3", text(a, R.id.quantityEt));
+    }
+
+    @Test
+    public void bookingsAndGatekeepersAreListedAndOpenTheirEditScreens() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 2008);
+        int row = rowWith(a, R.id.managebookinglv_list_view, "Club House");
+        assertEquals(AdminManageBookingEditFragment.class, clickInRow(a, R.id.managebookinglv_list_view, row, R.id.editBooking).getClass());
+        assertEquals("Club House", text(a, R.id.amenityNameEt));
+
+        AdminDrawer.open(a, 2009);
+        row = rowWith(a, R.id.managegateKeeperlv_list_view, "gatekeeper@society.test");
+        assertEquals(ManageGateKeeperEditFragment.class, clickInRow(a, R.id.managegateKeeperlv_list_view, row, R.id.editGateiv).getClass());
+        assertEquals("Suresh", text(a, R.id.firstNameGateEt));
+    }
+
+    @Test
+    public void aMeterIsMapped() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 2010);
+        assertEquals(UtilityMappingAddFragment.class, click(a, R.id.add_utility_mappingtype).getClass());
+        type(a, R.id.blockNameSpinner, "A");
+        type(a, R.id.flatNumberSpinner, "A-101");
+        type(a, R.id.meterNumberEt, "WM-1001");
+        click(a, R.id.updateUtilityBtn);
+        assertEquals("Utility Mapping Created Successfully", ShadowToast.getTextOfLatestToast());
+        int row = rowWith(a, R.id.utilitymappinglv_list_view, "WM-1001");
+        assertTrue(rowTexts(a, R.id.utilitymappinglv_list_view, row).contains("Electricity"));
+    }
+
+    @Test
+    public void distributionListsRegistrationAndTheirScreensOpen() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 2011);
+        int row = rowWith(a, R.id.distributionlistlv_list_view, "All Members");
+        assertEquals(ManageDistributionListViewFragment.class, AdminDrawer.clickRow(a, R.id.distributionlistlv_list_view, row).getClass());
+        assertEquals("member@society.test", text(a, R.id.emailIdEt));
+        back(a);
+        assertEquals(ManageDistributionListAddFragment.class, click(a, R.id.addDistributionListBtn).getClass());
+        assertEquals(AdministrationRegistrationFragment.class, AdminDrawer.open(a, 2012).getClass());
+    }
+
+    @Test
+    public void aTenantIsViewedAndItsExitApproved() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 2013);
+        int row = rowWith(a, R.id.manageTenant_list_view, "Nisha");
+        assertEquals(ManageTenantViewFragment.class, clickInRow(a, R.id.manageTenant_list_view, row, R.id.cardview).getClass());
+        assertEquals("nisha@tenant.test", text(a, R.id.email_Address));
+        click(a, R.id.submit);
+        assertEquals("Choose Proper Status", ShadowToast.getTextOfLatestToast());
+        pick(a, R.id.statusET, 0);
+        click(a, R.id.submit);
+        assertEquals("Tenant status updated", ShadowToast.getTextOfLatestToast());
+    }
+}
