@@ -8,13 +8,14 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 import com.zaltetec.zaltetec.model.ServiceBookAmenityDetails;
 
 import java.util.ArrayList;
 
 /**
  * Backs the ListView of amenities that can be booked, one row per amenity with its name and
- * description.
+ * description; a row opens the booking form.
  */
 public class ServiceBookAmenityAdapter extends BaseAdapter {
 
@@ -63,6 +64,8 @@ public class ServiceBookAmenityAdapter extends BaseAdapter {
         ServiceBookAmenityDetails details = list.get(position);
         viewHolder.amenityName.setText(details.getAmenity_Name());
         viewHolder.amenityDescription.setText(details.getAmenity_Description());
+        // A row opens the booking form, which shows its fields only.
+        convertView.setOnClickListener(view -> ((AdminHomeActivity) context).onBookAmenityClick());
         return convertView;
     }
 }

@@ -182,6 +182,7 @@ import com.zaltetec.zaltetec.admin.propertydata.AdminPropertyUpdateFlatTabFragme
 import com.zaltetec.zaltetec.admin.propertydata.ManageGateAddFragment;
 import com.zaltetec.zaltetec.admin.propertydata.ManageGateEditFragment;
 import com.zaltetec.zaltetec.admin.propertydata.PropertyDataPresenter;
+import com.zaltetec.zaltetec.admin.services.AdminBookAmenityAddFragment;
 import com.zaltetec.zaltetec.admin.services.AdminBookAmenityFragment;
 import com.zaltetec.zaltetec.admin.services.AdminComplaiBoxAddFragment;
 import com.zaltetec.zaltetec.admin.services.AdminDomesticHelpFragment;
@@ -1576,6 +1577,10 @@ public class AdminHomeActivity extends
         commonarea.setArguments(bundle);
         showFragment(commonarea);
 
+    }
+
+    public void onBookAmenityClick() {
+        showFragment(new AdminBookAmenityAddFragment());
     }
 
     @Override
