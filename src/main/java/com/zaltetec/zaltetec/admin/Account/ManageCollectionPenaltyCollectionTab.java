@@ -44,9 +44,9 @@ public class ManageCollectionPenaltyCollectionTab extends Fragment implements
                 R.layout.fragment_manage_collection_penalty_collection_tab, container, false);
         mContext = this.getContext();
         preferenceHelper = new PreferenceHelper(this.getContext());
-        // mAdminHomeActivity is set in onAttach, which runs before this; a host other than
-        // AdminHomeActivity fails there on the cast.
-        propertyDataPresenter = mAdminHomeActivity.requestPropertyDataPresenter();
+        // Its own presenter: the shared one holds a single block and flat listener, which this tab
+        // (created beside the maintenance tab) would otherwise take from it.
+        propertyDataPresenter = new PropertyDataPresenter();
         // Spinners are looked up further down, after the requests go out, so any response
         // delivered before return would hit null spinners.
         propertyDataPresenter.requestPropertyBlockData(preferenceHelper.getToken());

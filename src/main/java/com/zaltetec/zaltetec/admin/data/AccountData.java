@@ -199,7 +199,6 @@ public class AccountData {
 
         @Override
         public void onNext(ASHeaderDetailsResponse hdr) {
-            accountDataLoadListener.onHeaderDetailsDataLoaded(hdr);
             Log.d(TAG, "Response Received:" + hdr.getStatusCode());
             if (accountDataLoadListener!=null)
                 accountDataLoadListener.onHeaderDetailsDataLoaded(hdr);
@@ -701,7 +700,6 @@ public class AccountData {
 
         @Override
         public void onNext(PenaltyCollectionDataResponse hdr) {
-            accountDataLoadListener.onPenaltyCollectionDataLoaded(hdr);
             Log.d(TAG, "Response Received:" + hdr.getStatusCode());
             if (accountDataLoadListener!=null)
                 accountDataLoadListener.onPenaltyCollectionDataLoaded(hdr);
