@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +12,6 @@ import android.view.ViewGroup;
 
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Shows one account summary document in three tabs: header, line items and transaction details.
@@ -52,7 +47,7 @@ public class AdminAccountSummaryViewFragment extends Fragment {
 
     private void setUpViewPager(ViewPager viewPager) {
         // The child fragment manager ties the pages to this fragment's lifecycle.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
+        AdminManageInvoiceFragment.ViewPagerAdapter adapter = new AdminManageInvoiceFragment.ViewPagerAdapter(getChildFragmentManager());
         ASHeaderInfoFragment headerInfoFragment = new ASHeaderInfoFragment();
         headerInfoFragment.headerInfoPosition(pos);
         adapter.addFragment(headerInfoFragment, "Header Info");
@@ -85,38 +80,5 @@ public class AdminAccountSummaryViewFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt(VIEW_ACCOUNT_SUMMARY, position);
         return bundle;
-    }
-
-    /**
-     * Holds pages and titles in parallel lists; insertion order is the tab order.
-     */
-    public class ViewPagerAdapter extends FragmentPagerAdapter {
-
-        List<Fragment> fragments = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
-        }
-
-        @Override
-        public int getCount() {
-            return fragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return titles.get(position);
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            fragments.add(fragment);
-            titles.add(title);
-        }
     }
 }

@@ -68,9 +68,10 @@ public class AdminManageInvoiceFragment extends Fragment {
     }
 
     /**
-     * Holds pages and titles in parallel lists; insertion order is the tab order.
+     * Holds pages and titles in parallel lists; insertion order is the tab order. The account
+     * screens with tabs share it.
      */
-    public class ViewPagerAdapter extends FragmentPagerAdapter {
+    public static class ViewPagerAdapter extends FragmentPagerAdapter {
 
         List<Fragment> fragments = new ArrayList<>();
         List<String> titles = new ArrayList<>();

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +12,6 @@ import android.view.ViewGroup;
 
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Hosts the employee and vendor payment tabs.
@@ -46,7 +41,7 @@ public class AdminManagePaymentFragment extends Fragment {
 
     private void setUpViewPager(ViewPager viewPager) {
         // The child fragment manager ties the pages to this fragment's lifecycle.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
+        AdminManageInvoiceFragment.ViewPagerAdapter adapter = new AdminManageInvoiceFragment.ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new ManagePaymentEmployeePaymentTab(), "Employee Payment");
         adapter.addFragment(new ManagePaymentVendorPeymentTab(), "Vendor Payment");
         viewPager.setAdapter(adapter);
@@ -63,38 +58,5 @@ public class AdminManagePaymentFragment extends Fragment {
         super.onResume();
         mAdminHomeActivity.enableNavigationIcon();
         mAdminHomeActivity.setToolbarTitle(R.string.account_manage_payment);
-    }
-
-    /**
-     * Holds pages and titles in parallel lists; insertion order is the tab order.
-     */
-    public class ViewPagerAdapter extends FragmentPagerAdapter {
-
-        List<Fragment> fragments = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
-        }
-
-        @Override
-        public int getCount() {
-            return fragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return titles.get(position);
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            fragments.add(fragment);
-            titles.add(title);
-        }
     }
 }

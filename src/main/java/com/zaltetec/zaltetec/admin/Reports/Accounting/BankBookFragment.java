@@ -120,8 +120,9 @@ public class BankBookFragment extends Fragment implements BankBookPresenter.Bank
                 showDatePicker(toDateLitstener,minDay,minMonth,minYear);
             }
         });
-        // Loads once when the view is created using the default month range; the search button has
-        // no handler in this fragment.
+        // Loads once when the view is created using the default month range; Search reloads with
+        // the dates shown.
+        SearchBtn.setOnClickListener(v -> postRequest());
         postRequest();
 
     }
@@ -191,9 +192,8 @@ public class BankBookFragment extends Fragment implements BankBookPresenter.Bank
         // The field texts go in the JSON body as fromdate and todate.
         prop.addProperty("fromdate", PostingDatefrom);
         prop.addProperty("todate", PostingDateto);
-        // The date arguments are fixed literals and do not follow the text fields.
         bankBookPresenter
-                .requestBankBookData(mPreferenceHelper.getToken(),prop, "2020-02-01", "2020-02-29");
+                .requestBankBookData(mPreferenceHelper.getToken(),prop, PostingDatefrom, PostingDateto);
     }
 
     @Override

@@ -245,11 +245,11 @@ public class CashBookFragment extends Fragment implements CashBookPresentor.Cash
         PostingDatefrom = postingDatefrom.getText().toString();
         PostingDateto = postingDateto.getText().toString();
         JsonObject prop = new JsonObject();
-        // The field texts go in the body, while the date arguments below are fixed literals.
+        // The field texts go in the body and in the path.
         prop.addProperty("fromdate", PostingDatefrom);
         prop.addProperty("todate", PostingDateto);
         cashBookPresentor
-                .requestCashBookData(mPreferenceHelper.getToken(), prop, "2020-02-01", "2020-02-29");
+                .requestCashBookData(mPreferenceHelper.getToken(), prop, PostingDatefrom, PostingDateto);
     }
 
     @Override

@@ -115,6 +115,7 @@ public class FlatAdvanceList_Fragment extends Fragment implements FlatAvdListPre
                 showDatePicker(toDateLitstener,minDay, minMonth, minYear);
             }
         });
+        SearchBtn.setOnClickListener(v -> postRequest());
         // Runs once on view creation, before any date is picked, so both dates are sent as empty
         // strings.
         postRequest();

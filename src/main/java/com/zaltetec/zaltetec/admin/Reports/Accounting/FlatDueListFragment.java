@@ -108,6 +108,7 @@ public class FlatDueListFragment extends Fragment implements FlatDueListPresente
         });
         AdminFlatDueListSpinnerAdapter adapter = new AdminFlatDueListSpinnerAdapter(getActivity(),0,getList());
         spinner.setAdapter(adapter);
+        SearchBtn.setOnClickListener(v -> PostRequest());
         // Sent straight after setup, so the first request carries empty FromDate and ToDate.
         PostRequest();
 

@@ -141,6 +141,7 @@ public class Flat_Acc_StatementFragment  extends Fragment implements FlatAccStat
 
         // Runs after the fields are filled in onCreateView, so the first request carries the
         // default month range.
+        SearchBtn.setOnClickListener(view1 -> postRequest());
         postRequest();
 
     }
