@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.zaltetec.stub.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Scanner;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+
+import org.json.JSONObject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,9 +50,15 @@ public class ComplaintsJobsTest {
     private MainActivity home;
 
     @Before
-    public void home() {
+    public void home() throws Exception {
         Screens.server();
         StubServer.reset();
+        // the society's complaint types, as its admin sets them up (master types); the seed has none
+        String token = new JSONObject(call("account/login", null, "{\"Email\":\"admin@society.test\",\"Password\":\"admin123\"}"))
+                .getJSONObject("Response").getString("Token");
+        call("complaint/CreateComplaintType", token, "{\"ComplainTypeName\":\"Plumbing\"}");
+        call("complaint/CreateComplaintType", token, "{\"ComplainTypeName\":\"Carpentry\"}");
+        call("complaint/CreateComplaintType", token, "{\"ComplainTypeName\":\"Electrical\"}");
         home = Robolectric.buildActivity(MainActivity.class, Screens.home("member@society.test", "member123")).setup().get();
         Screens.settle();
     }
@@ -54,13 +67,13 @@ public class ComplaintsJobsTest {
     public void raiseAComplaintWithPhoto() {
         home.findViewById(R.id.complaintsRL).performClick();
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
-        assertTrue(texts(list).contains("Corridor light not working"));
+        assertTrue(texts(list).contains("Kitchen tap is leaking"));
 
         list.findViewById(R.id.add_complain).performClick();
         CreateComplainActivity create = next(list, CreateComplainActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
         Screens.settle();
-        pick(1);
+        pick(2);
         create.findViewById(R.id.radio_pirates).performClick();
         tap(create.findViewById(R.id.serviceprovider_type));
         Screens.settle();
@@ -79,7 +92,7 @@ public class ComplaintsJobsTest {
         assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(create, PendingComplainActivity.class);
-        assertTrue(texts(list).contains("#3"));
+        assertTrue(texts(list).contains("#2"));
         assertTrue(texts(list).contains("Lift lobby socket sparks"));
     }
 
@@ -87,18 +100,19 @@ public class ComplaintsJobsTest {
     public void viewAndUpdateAComplaintWithPhoto() {
         home.findViewById(R.id.complaintsRL).performClick();
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
-        row(list, 1).performClick();
+        row(list, 0).performClick();
         ComplainDetails details = next(list, ComplainDetails.class);
-        assertEquals("2", text(details, R.id.name_edit));
-        assertEquals("Electrical", text(details, R.id.name_edit1));
-        assertEquals("Gopal Electrician", text(details, R.id.name_edit6));
+        assertEquals("1", text(details, R.id.name_edit));
+        assertEquals("Plumbing", text(details, R.id.name_edit1));
+        assertEquals("OPEN", text(details, R.id.name_edit3));
 
         details.findViewById(R.id.edit_complain).performClick();
         EditDetailActivity edit = next(details, EditDetailActivity.class);
-        assertEquals("Corridor light not working", text(edit, R.id.inputEditText));
-        ((EditText) edit.findViewById(R.id.inputEditText)).setText("Corridor and stair lights not working");
+        assertEquals("Kitchen tap is leaking", text(edit, R.id.inputEditText));
+        ((EditText) edit.findViewById(R.id.inputEditText)).setText("Kitchen tap is leaking badly");
         ((EditText) edit.findViewById(R.id.material_spinner2)).setText("RESOLVED");
-        ((EditText) edit.findViewById(R.id.serviceprovider_emailedittxt)).setText("electrician@society.test");
+        ((EditText) edit.findViewById(R.id.serviceprovider_emailedittxt)).setText("ramesh@society.test");
+        ((EditText) edit.findViewById(R.id.serviceprovider_mobedittxt)).setText("9000000011");
         edit.fileBody = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{4, 5, 6});
         edit.filename = "file_2";
         edit.findViewById(R.id.complain_submit).performClick();
@@ -107,7 +121,7 @@ public class ComplaintsJobsTest {
         assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(edit, PendingComplainActivity.class);
-        assertTrue(texts(list).contains("Corridor and stair lights not working"));
+        assertTrue(texts(list).contains("Kitchen tap is leaking badly"));
         assertTrue(texts(list).contains("RESOLVED"));
     }
 
@@ -203,6 +217,26 @@ public class ComplaintsJobsTest {
         create.findViewById(R.id.submit).performClick();
         Screens.settle();
         return create;
+    }
+
+    @After
+    public void seedAgain() {
+        StubServer.reset();
+    }
+
+    private static String call(String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Screens.PORT + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Token", token);
+        }
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     /** Taps a row of the home's drawer. */
