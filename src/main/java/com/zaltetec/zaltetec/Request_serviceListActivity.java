@@ -95,7 +95,7 @@ public class Request_serviceListActivity extends AppCompatActivity implements Vi
                                     serviceList_data.add(new ServiceModel(
                                             obj.getString("Request_Id"),
                                             obj.getString("Service_Name"),
-                                            obj.getString("Service_Description"),
+                                            obj.optString("Service_Description"),
                                             obj.getString("ContactName"),
                                             obj.getString("CreatedDate"),
                                             obj.getString("Urgency")));

@@ -27,17 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.Scanner;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-
-import org.json.JSONObject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,15 +44,9 @@ public class ComplaintsJobsTest {
     private MainActivity home;
 
     @Before
-    public void home() throws Exception {
+    public void home() {
         Screens.server();
         StubServer.reset();
-        // the society's complaint types, as its admin sets them up (master types); the seed has none
-        String token = new JSONObject(call("account/login", null, "{\"Email\":\"admin@society.test\",\"Password\":\"admin123\"}"))
-                .getJSONObject("Response").getString("Token");
-        call("complaint/CreateComplaintType", token, "{\"ComplainTypeName\":\"Plumbing\"}");
-        call("complaint/CreateComplaintType", token, "{\"ComplainTypeName\":\"Carpentry\"}");
-        call("complaint/CreateComplaintType", token, "{\"ComplainTypeName\":\"Electrical\"}");
         home = Robolectric.buildActivity(MainActivity.class, Screens.home("member@society.test", "member123")).setup().get();
         Screens.settle();
     }
@@ -67,17 +55,17 @@ public class ComplaintsJobsTest {
     public void raiseAComplaintWithPhoto() {
         home.findViewById(R.id.complaintsRL).performClick();
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
-        assertTrue(texts(list).contains("Kitchen tap is leaking"));
+        assertTrue(texts(list).contains("Corridor light not working"));
 
         list.findViewById(R.id.add_complain).performClick();
         CreateComplainActivity create = next(list, CreateComplainActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
         Screens.settle();
-        pick(2);
+        pick(1);
         create.findViewById(R.id.radio_pirates).performClick();
         tap(create.findViewById(R.id.serviceprovider_type));
         Screens.settle();
-        pick(1);
+        pick(0);
         ((EditText) create.findViewById(R.id.inputEditText)).setText("Lift lobby socket sparks");
         tap(create.findViewById(R.id.prefered_time_txt));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -92,7 +80,7 @@ public class ComplaintsJobsTest {
         assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(create, PendingComplainActivity.class);
-        assertTrue(texts(list).contains("#2"));
+        assertTrue(texts(list).contains("#102"));
         assertTrue(texts(list).contains("Lift lobby socket sparks"));
     }
 
@@ -100,19 +88,18 @@ public class ComplaintsJobsTest {
     public void viewAndUpdateAComplaintWithPhoto() {
         home.findViewById(R.id.complaintsRL).performClick();
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
-        row(list, 0).performClick();
+        row(list, 1).performClick();
         ComplainDetails details = next(list, ComplainDetails.class);
         assertEquals("1", text(details, R.id.name_edit));
-        assertEquals("Plumbing", text(details, R.id.name_edit1));
-        assertEquals("OPEN", text(details, R.id.name_edit3));
+        assertEquals("Electrical", text(details, R.id.name_edit1));
+        assertEquals("Girish (society electrician)", text(details, R.id.name_edit6));
 
         details.findViewById(R.id.edit_complain).performClick();
         EditDetailActivity edit = next(details, EditDetailActivity.class);
-        assertEquals("Kitchen tap is leaking", text(edit, R.id.inputEditText));
-        ((EditText) edit.findViewById(R.id.inputEditText)).setText("Kitchen tap is leaking badly");
+        assertEquals("Corridor light not working", text(edit, R.id.inputEditText));
+        ((EditText) edit.findViewById(R.id.inputEditText)).setText("Corridor and stair lights not working");
         ((EditText) edit.findViewById(R.id.material_spinner2)).setText("RESOLVED");
-        ((EditText) edit.findViewById(R.id.serviceprovider_emailedittxt)).setText("ramesh@society.test");
-        ((EditText) edit.findViewById(R.id.serviceprovider_mobedittxt)).setText("9000000011");
+        ((EditText) edit.findViewById(R.id.serviceprovider_emailedittxt)).setText("electrician@society.test");
         edit.fileBody = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{4, 5, 6});
         edit.filename = "file_2";
         edit.findViewById(R.id.complain_submit).performClick();
@@ -121,7 +108,7 @@ public class ComplaintsJobsTest {
         assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(edit, PendingComplainActivity.class);
-        assertTrue(texts(list).contains("Kitchen tap is leaking badly"));
+        assertTrue(texts(list).contains("Corridor and stair lights not working"));
         assertTrue(texts(list).contains("RESOLVED"));
     }
 
@@ -176,13 +163,13 @@ public class ComplaintsJobsTest {
 
         drawer(R.id.bookemenities);
         hub = next(home, BookEminityTabActivity.class);
-        assertTrue(texts(hub).contains("Party Hall"));
-        row(hub, 1).performClick();
+        assertTrue(texts(hub).contains("Club House"));
+        Jobs.row(hub, R.id.my_recycler_view, "#102").performClick();
         PendingReqDetailView_Activity view = next(hub, PendingReqDetailView_Activity.class);
         assertEquals("Green Meadows Residency", text(view, R.id.name_edit));
-        assertEquals("Party Hall", text(view, R.id.name_edit1));
+        assertEquals("Club House", text(view, R.id.name_edit1));
         assertEquals("7200.0", text(view, R.id.name_edit8));
-        assertEquals("Hall for 100 guests", text(view, R.id.name_edit10));
+        assertEquals("Hall for functions", text(view, R.id.name_edit10));
     }
 
     @Test
@@ -195,7 +182,7 @@ public class ComplaintsJobsTest {
         assertTrue(!second.isFinishing());
     }
 
-    /** Books the Party Hall for one day, three days ahead, 10:00 to 12:00, from the hub. */
+    /** Books the Club House for one day, three days ahead, 10:00 to 12:00, from the hub. */
     private CreateAmenity_Activity book(BookEminityTabActivity hub) {
         hub.findViewById(R.id.add_complain).performClick();
         CreateAmenity_Activity create = next(hub, CreateAmenity_Activity.class);
@@ -222,21 +209,6 @@ public class ComplaintsJobsTest {
     @After
     public void seedAgain() {
         StubServer.reset();
-    }
-
-    private static String call(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Screens.PORT + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Token", token);
-        }
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 
     /** Taps a row of the home's drawer. */
