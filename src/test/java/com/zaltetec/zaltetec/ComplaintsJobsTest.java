@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.zaltetec.stub.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +65,7 @@ public class ComplaintsJobsTest {
         create.findViewById(R.id.radio_pirates).performClick();
         tap(create.findViewById(R.id.serviceprovider_type));
         Screens.settle();
-        pick(1);
+        pick(0);
         ((EditText) create.findViewById(R.id.inputEditText)).setText("Lift lobby socket sparks");
         tap(create.findViewById(R.id.prefered_time_txt));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -79,7 +80,7 @@ public class ComplaintsJobsTest {
         assertEquals("Photo Uploaded Succesfully", ShadowToast.getTextOfLatestToast());
 
         list = next(create, PendingComplainActivity.class);
-        assertTrue(texts(list).contains("#3"));
+        assertTrue(texts(list).contains("#102"));
         assertTrue(texts(list).contains("Lift lobby socket sparks"));
     }
 
@@ -89,9 +90,9 @@ public class ComplaintsJobsTest {
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
         row(list, 1).performClick();
         ComplainDetails details = next(list, ComplainDetails.class);
-        assertEquals("2", text(details, R.id.name_edit));
+        assertEquals("1", text(details, R.id.name_edit));
         assertEquals("Electrical", text(details, R.id.name_edit1));
-        assertEquals("Gopal Electrician", text(details, R.id.name_edit6));
+        assertEquals("Girish (society electrician)", text(details, R.id.name_edit6));
 
         details.findViewById(R.id.edit_complain).performClick();
         EditDetailActivity edit = next(details, EditDetailActivity.class);
@@ -162,13 +163,13 @@ public class ComplaintsJobsTest {
 
         drawer(R.id.bookemenities);
         hub = next(home, BookEminityTabActivity.class);
-        assertTrue(texts(hub).contains("Party Hall"));
-        row(hub, 1).performClick();
+        assertTrue(texts(hub).contains("Club House"));
+        Jobs.row(hub, R.id.my_recycler_view, "#102").performClick();
         PendingReqDetailView_Activity view = next(hub, PendingReqDetailView_Activity.class);
         assertEquals("Green Meadows Residency", text(view, R.id.name_edit));
-        assertEquals("Party Hall", text(view, R.id.name_edit1));
+        assertEquals("Club House", text(view, R.id.name_edit1));
         assertEquals("7200.0", text(view, R.id.name_edit8));
-        assertEquals("Hall for 100 guests", text(view, R.id.name_edit10));
+        assertEquals("Hall for functions", text(view, R.id.name_edit10));
     }
 
     @Test
@@ -181,7 +182,7 @@ public class ComplaintsJobsTest {
         assertTrue(!second.isFinishing());
     }
 
-    /** Books the Party Hall for one day, three days ahead, 10:00 to 12:00, from the hub. */
+    /** Books the Club House for one day, three days ahead, 10:00 to 12:00, from the hub. */
     private CreateAmenity_Activity book(BookEminityTabActivity hub) {
         hub.findViewById(R.id.add_complain).performClick();
         CreateAmenity_Activity create = next(hub, CreateAmenity_Activity.class);
@@ -203,6 +204,11 @@ public class ComplaintsJobsTest {
         create.findViewById(R.id.submit).performClick();
         Screens.settle();
         return create;
+    }
+
+    @After
+    public void seedAgain() {
+        StubServer.reset();
     }
 
     /** Taps a row of the home's drawer. */
