@@ -116,12 +116,14 @@ public class ManageTenantsAdapter extends BaseAdapter {
         String oldDateString="";
 
         try{
-            // When the date does not parse, the date view keeps the text it already had and the
-            // error is only logged.
-            Date d = input.parse(manageTenantsDetails.getOccupancy_Date());
-            oldDateString = output.format(d);
+            // When the date is missing or does not parse, the date view keeps the text it already
+            // had and a parse error is only logged.
+            if (manageTenantsDetails.getOccupancy_Date() != null) {
+                Date d = input.parse(manageTenantsDetails.getOccupancy_Date());
+                oldDateString = output.format(d);
 
-            viewHolder.OccupancyDate.setText(oldDateString);
+                viewHolder.OccupancyDate.setText(oldDateString);
+            }
         }catch(ParseException e){
             e.printStackTrace();
         }

@@ -46,7 +46,7 @@ public class AdministrationJobsTest {
     public void aComplaintIsUpdated() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2004);
-        int row = rowWith(a, R.id.meetingTypelv_List_view, "Water leaks from the terrace tank");
+        int row = rowWith(a, R.id.meetingTypelv_List_view, "Kitchen tap is leaking");
         clickInRow(a, R.id.meetingTypelv_List_view, row, R.id.editcomplainiv);
         pick(a, R.id.complainStatus, 1);
         type(a, R.id.additionalResolutionEt, "Plumber called");
@@ -133,9 +133,9 @@ public class AdministrationJobsTest {
     public void bookingsAndGatekeepersAreListedAndOpenTheirEditScreens() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2008);
-        int row = rowWith(a, R.id.managebookinglv_list_view, "Club House");
+        int row = rowWith(a, R.id.managebookinglv_list_view, "Tennis Court");
         assertEquals(AdminManageBookingEditFragment.class, clickInRow(a, R.id.managebookinglv_list_view, row, R.id.editBooking).getClass());
-        assertEquals("Club House", text(a, R.id.amenityNameEt));
+        assertEquals("Tennis Court", text(a, R.id.amenityNameEt));
 
         AdminDrawer.open(a, 2009);
         row = rowWith(a, R.id.managegateKeeperlv_list_view, "gatekeeper@society.test");
@@ -173,9 +173,9 @@ public class AdministrationJobsTest {
     public void aTenantIsViewedAndItsExitApproved() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2013);
-        int row = rowWith(a, R.id.manageTenant_list_view, "Nisha");
+        int row = rowWith(a, R.id.manageTenant_list_view, "Arjun");
         assertEquals(ManageTenantViewFragment.class, clickInRow(a, R.id.manageTenant_list_view, row, R.id.cardview).getClass());
-        assertEquals("nisha@tenant.test", text(a, R.id.email_Address));
+        assertEquals("arjun.pillai@mail.test", text(a, R.id.email_Address));
         click(a, R.id.submit);
         assertEquals("Choose Proper Status", ShadowToast.getTextOfLatestToast());
         pick(a, R.id.statusET, 0);

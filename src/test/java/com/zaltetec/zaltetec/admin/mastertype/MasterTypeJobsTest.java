@@ -1,8 +1,6 @@
 package com.zaltetec.zaltetec.admin.mastertype;
 
 import android.support.v4.app.Fragment;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Screens;
@@ -14,6 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.zaltetec.zaltetec.admin.AdminDrawer.back;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.click;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.clickInRow;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.rowWith;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.text;
+import static com.zaltetec.zaltetec.admin.AdminDrawer.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,47 +29,35 @@ public class MasterTypeJobsTest {
      * Opens the drawer item, adds a type named first, finds it in the list, opens its view screen,
      * then edits it to second and finds the new name in the list. Returns the activity on the list.
      */
-    private AdminHomeActivity addViewEdit(long drawerId, int fab, int list, int name, int submit, int edit,
-                                          Class<?> view, String first, String second) throws Exception {
+    private void addViewEdit(long drawerId, int fab, int list, int name, int submit, int edit,
+                             Class<?> view, String first, String second) throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
-        AdminDrawer.open(a, drawerId).getView().findViewById(fab).performClick();
-        Screens.settle();
-        Fragment add = AdminDrawer.shown(a);
-        ((EditText) add.getView().findViewById(name)).setText(first);
-        add.getView().findViewById(submit).performClick();
-        Screens.settle();
+        AdminDrawer.open(a, drawerId);
+        click(a, fab);
+        type(a, name, first);
+        click(a, submit);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("Create Successfully"));
-        ListView lv = AdminDrawer.shown(a).getView().findViewById(list);
-        assertTrue(Screens.texts(AdminDrawer.row(lv, 0)).contains(first));
+        int row = rowWith(a, list, first);
+        assertTrue(row >= 0);
 
-        AdminDrawer.row(lv, 0).findViewById(R.id.cardview).performClick();
-        Screens.settle();
-        Fragment shown = AdminDrawer.shown(a);
+        Fragment shown = clickInRow(a, list, row, R.id.cardview);
         assertEquals(view, shown.getClass());
         assertTrue(Screens.texts(shown.getView()).contains(first));
-        a.onBackPressed();
-        Screens.settle();
+        back(a);
 
-        lv = AdminDrawer.shown(a).getView().findViewById(list);
-        AdminDrawer.row(lv, 0).findViewById(edit).performClick();
-        Screens.settle();
-        Fragment editing = AdminDrawer.shown(a);
-        EditText field = editing.getView().findViewById(name);
-        assertEquals(first, field.getText().toString());
-        field.setText(second);
-        editing.getView().findViewById(submit).performClick();
-        Screens.settle();
+        clickInRow(a, list, row, edit);
+        assertEquals(first, text(a, name));
+        type(a, name, second);
+        click(a, submit);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("Update Successfully"));
-        lv = AdminDrawer.shown(a).getView().findViewById(list);
-        assertEquals(1, lv.getAdapter().getCount());
-        assertTrue(Screens.texts(AdminDrawer.row(lv, 0)).contains(second));
-        return a;
+        assertEquals(row, rowWith(a, list, second));
+        assertEquals(-1, rowWith(a, list, first));
     }
 
     @Test
     public void complaintTypes() throws Exception {
         addViewEdit(4000, R.id.add_complaintype, R.id.admincomplaintype_recycler_view, R.id.complainTypeNameEt,
-                R.id.complainTypeButton, R.id.edituseriv, ComplainTypeViewFragment.class, "Plumbing", "Plumbing and drains");
+                R.id.complainTypeButton, R.id.edituseriv, ComplainTypeViewFragment.class, "Lift breakdown", "Lift and escalator breakdown");
     }
 
     @Test
@@ -101,10 +93,9 @@ public class MasterTypeJobsTest {
     @Test
     public void anEmptyNameIsRefusedAndTheFormStays() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
-        AdminDrawer.open(a, 4003).getView().findViewById(R.id.add_noticetype).performClick();
-        Screens.settle();
-        AdminDrawer.shown(a).getView().findViewById(R.id.submitBtn).performClick();
-        Screens.settle();
+        AdminDrawer.open(a, 4003);
+        click(a, R.id.add_noticetype);
+        click(a, R.id.submitBtn);
         assertEquals("Notice Type Create Error", ShadowToast.getTextOfLatestToast());
         assertEquals(NoticeTypeAddFragment.class, AdminDrawer.shown(a).getClass());
     }

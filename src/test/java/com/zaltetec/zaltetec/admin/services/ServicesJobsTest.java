@@ -34,7 +34,7 @@ public class ServicesJobsTest {
     public void complaintsAreListedAndTheAddFormOpens() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2021);
-        assertTrue(rowWith(a, R.id.complainboxlv_list_view, "Water leaks from the terrace tank") >= 0);
+        assertTrue(rowWith(a, R.id.complainboxlv_list_view, "Kitchen tap is leaking") >= 0);
         assertEquals(AdminComplaiBoxAddFragment.class, click(a, R.id.add_complain_box).getClass());
     }
 
@@ -67,6 +67,6 @@ public class ServicesJobsTest {
         a.getSharedPreferences("Zaltetec", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
         AdminDrawer.open(a, 2021);
         assertEquals("No Data", ShadowToast.getTextOfLatestToast());
-        assertEquals(-1, rowWith(a, R.id.complainboxlv_list_view, "Water leaks from the terrace tank"));
+        assertEquals(-1, rowWith(a, R.id.complainboxlv_list_view, "Kitchen tap is leaking"));
     }
 }
