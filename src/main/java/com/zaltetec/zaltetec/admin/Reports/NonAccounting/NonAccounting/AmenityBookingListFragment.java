@@ -289,13 +289,12 @@ public class AmenityBookingListFragment extends Fragment implements AmenityBooki
         mAdminHomeActivity.setToolbarTitle(R.string.non_account_related_reports_amenity_details_reports);
     }
     private void postRequest() {
-        // Both values are read and stored, but they are not added to the request body.
         fromdate = assigndatefrom.getText().toString();
         todate = assigndateto.getText().toString();
-        // The request uses a fixed date range and amenity, not the picked dates
+        // The amenity id stays fixed; the picked amenity filters the loaded rows on screen.
         JsonObject postdata = new JsonObject();
-        postdata.addProperty("FromDate", "2020-01-01");
-        postdata.addProperty("ToDate",  "2020-04-30");
+        postdata.addProperty("FromDate", fromdate);
+        postdata.addProperty("ToDate",  todate);
         postdata.addProperty("Amenity_Id", "98");
         amenityBookingListPresenter.requestAmenityList(preferenceHelper.getToken(), postdata);
     }

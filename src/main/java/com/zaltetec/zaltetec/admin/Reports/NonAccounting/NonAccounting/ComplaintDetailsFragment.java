@@ -279,15 +279,15 @@ public class ComplaintDetailsFragment extends Fragment implements ComplaintDetai
 
 
     /**
-     * The from and to texts are read into fields, but the JSON body uses fixed dates and a fixed
-     * type id, so the picked dates and selected type do not change the request.
+     * Sends the picked dates; the type id stays fixed, and the selected type filters the loaded
+     * rows on screen.
      */
     private void postrequest(){
         fromdate = assigndatefrom.getText().toString();
         todate = assigndateto.getText().toString();
         JsonObject object = new JsonObject();
-        object.addProperty("FromDate","2018-01-01");
-        object.addProperty("Todate","2020-03-30");
+        object.addProperty("FromDate",fromdate);
+        object.addProperty("ToDate",todate);
         object.addProperty("ComplainTypeId","79");
         complaintDetailsPresenter.requestComplaintDetails(preferenceHelper.getToken(),object);
     }

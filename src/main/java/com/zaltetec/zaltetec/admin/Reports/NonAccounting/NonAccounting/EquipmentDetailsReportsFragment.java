@@ -257,10 +257,8 @@ public class EquipmentDetailsReportsFragment extends Fragment implements Equipme
         todate = createddateto.getText().toString();
         JsonObject jsonObject = new JsonObject();
 
-        // The request always uses a fixed date range
-        jsonObject.addProperty("CreatedDate", "2019-01-01");
-        // The picked dates are read into fromdate and todate, but only the literal range is sent.
-        jsonObject.addProperty("ModifiedDate", "2020-04-20");
+        jsonObject.addProperty("CreatedDate", fromdate);
+        jsonObject.addProperty("ModifiedDate", todate);
         equipmentListPresenter.requestEquipmentList(preferenceHelper.getToken(), jsonObject);
     }
 

@@ -248,14 +248,12 @@ public class FlatDetailsReportFragment extends Fragment implements FlatDetailsPr
 
   public void postrequest() {
 
-    // The picked dates are read here, but the request body always uses the fixed range 2019-01-01
-    // to 2020-04-20.
     fromdate = createddatefrom.getText().toString();
     todate = createddateto.getText().toString();
 
     JsonObject postobj = new JsonObject();
-    postobj.addProperty("CreatedDate","2019-01-01");
-    postobj.addProperty("ModifiedDate","2020-04-20");
+    postobj.addProperty("CreatedDate",fromdate);
+    postobj.addProperty("ModifiedDate",todate);
 
     flatDetailsPresenter.requestflatDetails(preferenceHelper.getToken(),postobj);
   }

@@ -292,8 +292,8 @@ public class ServiceproviderListFragment extends Fragment implements ServiceProv
         fromdate=assigndatefrom.getText().toString();
         todate=assigndateto.getText().toString();
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("FromDate","2018-09-17");
-        jsonObject.addProperty("ToDate","2020-04-30");
+        jsonObject.addProperty("FromDate",fromdate);
+        jsonObject.addProperty("ToDate",todate);
         jsonObject.addProperty("ServiceId","84");
         serviceProviderPresenter.requestServiceList(preferenceHelper.getToken(), jsonObject);
     }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Report screen listing vehicles. Its data request is sent once, from onViewCreated.
+ * Report screen listing vehicles. Its data request is sent from onViewCreated and by Search.
  */
 public class VehicleDetailsReportfragment extends Fragment implements VehicleListPresenter.VehicleListener {
     ArrayList<VehicleData> VehicleList = new ArrayList<>();
@@ -72,6 +72,7 @@ public class VehicleDetailsReportfragment extends Fragment implements VehicleLis
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        search.setOnClickListener(v -> postRequest());
         postRequest();
     }
 
@@ -90,8 +91,7 @@ public class VehicleDetailsReportfragment extends Fragment implements VehicleLis
     private void postRequest() {
 
         JsonObject jsonObject=new JsonObject();
-        // Sends the spinner object converted to a string, not the selected item.
-        jsonObject.addProperty("selctvehicle",String.valueOf(selectvechile));
+        jsonObject.addProperty("selctvehicle",selectvechile.getText().toString());
         vehicleListPresenter.requestVehiclelist(preferenceHelper.getToken(),jsonObject);
 
     }

@@ -291,13 +291,11 @@ public class VendorlistFragment extends Fragment implements VendorListPresenter.
     }
 
     private void postRequest() {
-        // The picked dates are read here, but the request body below is built only from the fixed
-        // literal dates.
         fromdate = assigndatefrom.getText().toString();
         todate = assigndateto.getText().toString();
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("CreatedDate", "2019-01-01");
-        jsonObject.addProperty("ModifiedDate", "2020-03-30");
+        jsonObject.addProperty("CreatedDate", fromdate);
+        jsonObject.addProperty("ModifiedDate", todate);
         vendorListPresenter.requestvendorlist(preferenceHelper.getToken(), jsonObject);
 
     }

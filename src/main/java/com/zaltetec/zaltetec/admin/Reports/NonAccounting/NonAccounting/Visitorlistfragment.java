@@ -406,12 +406,11 @@ public class Visitorlistfragment extends Fragment implements VisitorListPresente
 
 
     private void postrequest(){
-        // fromdate and todate are read here but not put into the request body below.
         fromdate = createddatefrom.getText().toString();
         todate = createddateto.getText().toString();
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("CheckInDate","2018-04-24");
-        jsonObject.addProperty("CheckOutDate","2020-04-24");
+        jsonObject.addProperty("CheckInDate",fromdate);
+        jsonObject.addProperty("CheckOutDate",todate);
         jsonObject.addProperty("Status","CheckOut");
         jsonObject.addProperty("FlatId","1080");
         jsonObject.addProperty("MobileNumber","9000000000");

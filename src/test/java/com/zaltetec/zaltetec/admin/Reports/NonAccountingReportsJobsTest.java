@@ -1,0 +1,101 @@
+package com.zaltetec.zaltetec.admin.Reports;
+
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.admin.AdminDrawer;
+import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NoticeDetailsFragment;
+import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.ComplaintDetailsFragment;
+import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.GLMasterDataFragment;
+import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.Userdetailsfragment;
+import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.VehicleDetailsReportfragment;
+import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.Visitorlistfragment;
+import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.zaltetec.zaltetec.admin.Reports.AccountingReportsJobsTest.shows;
+import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.adminHome;
+import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.drawer;
+import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.settle;
+import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The admin drawer's non account related reports against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h2400dp")
+public class NonAccountingReportsJobsTest {
+
+    static AdminHomeActivity report(String item) {
+        AdminHomeActivity activity = adminHome();
+        drawer(activity, "Reports", "Non Account Related Reports", item);
+        return activity;
+    }
+
+    static void search(AdminHomeActivity activity, int from, int to, int button, String fromDate, String toDate) {
+        ((EditText) activity.findViewById(from)).setText(fromDate);
+        ((EditText) activity.findViewById(to)).setText(toDate);
+        activity.findViewById(button).performClick();
+        settle();
+    }
+
+    @Test
+    public void noticesOfThePickedDates() {
+        AdminHomeActivity activity = report("Notice Details");
+        assertTrue(shown(activity) instanceof NoticeDetailsFragment);
+        shows(activity, new String[]{"Water tank cleaning", "Annual general meeting"});
+        search(activity, R.id.postingfrom, R.id.postingto, R.id.searchnotice, "2026-12-11", "2026-12-31");
+        shows(activity, new String[]{"Annual general meeting"}, "Water tank cleaning");
+    }
+
+    @Test
+    public void complaintsOfThePickedDates() {
+        AdminHomeActivity activity = report("Complaint Details");
+        assertTrue(shown(activity) instanceof ComplaintDetailsFragment);
+        search(activity, R.id.assigndatefrom, R.id.assigndateto, R.id.searchcomplaint, "2026-12-01", "2026-12-31");
+        shows(activity, new String[]{"Electrical", "PENDING"});
+        search(activity, R.id.assigndatefrom, R.id.assigndateto, R.id.searchcomplaint, "2026-11-01", "2026-11-30");
+        shows(activity, new String[]{}, "Electrical");
+    }
+
+    @Test
+    public void vehiclesOfTheChosenType() {
+        AdminHomeActivity activity = report("Vehicle Details Report");
+        assertTrue(shown(activity) instanceof VehicleDetailsReportfragment);
+        shows(activity, new String[]{"KA-05-XY-9876"}, "KA-01-AB-1234");
+        MaterialSpinner type = activity.findViewById(R.id.vehciletype);
+        type.getListView().performItemClick(null, 0, 0);
+        assertEquals("Four Wheeler", type.getText().toString());
+        activity.findViewById(R.id.searchvehicle).performClick();
+        settle();
+        shows(activity, new String[]{"KA-01-AB-1234", "Ravi Kumar"}, "KA-05-XY-9876");
+    }
+
+    @Test
+    public void reportsListTheStoredRecords() throws Exception {
+        AdminHomeActivity activity = adminHome();
+        Object[][] reports = {
+                {7003L, "hello@bugfree.test"}, {7005L, "Annual General Meeting"}, {7007L, "Clean Co"},
+                {7009L, "Kiran Shetty"}, {7010L, "Lata Kumar"}, {7011L, "FitLine Supplies"},
+                {7012L, "300.0"}, {7013L, "B-102"}, {7014L, "Suresh Naik"}};
+        for (Object[] r : reports) {
+            AdminDrawer.open(activity, (Long) r[0]);
+            shows(activity, new String[]{(String) r[1]});
+        }
+    }
+
+    @Test
+    public void plainReportScreensOpenFromTheDrawer() throws Exception {
+        AdminHomeActivity activity = adminHome();
+        Fragment f = AdminDrawer.open(activity, 7001L);
+        assertTrue(f instanceof Userdetailsfragment);
+        assertTrue(AdminDrawer.open(activity, 7008L) instanceof GLMasterDataFragment);
+        assertTrue(AdminDrawer.open(activity, 7002L) instanceof Visitorlistfragment);
+    }
+}
