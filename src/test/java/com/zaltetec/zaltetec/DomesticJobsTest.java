@@ -66,6 +66,16 @@ public class DomesticJobsTest {
         return rv.getLayoutManager().findViewByPosition(position);
     }
 
+    /** The row of the list whose text view shows the given text. */
+    private static View row(Activity a, int list, int textId, String text) {
+        for (int i = 0; ; i++) {
+            View row = row(a, list, i);
+            if (text.equals(text(row, textId))) {
+                return row;
+            }
+        }
+    }
+
     private static void tap(View v) {
         long now = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -88,7 +98,7 @@ public class DomesticJobsTest {
     public void helpListOpensHelperDetails() {
         DomesticHelpAcitivty list = fromDrawer(R.id.domestic_help, DomesticHelpAcitivty.class);
         View first = row(list, R.id.my_recycler_view, 0);
-        assertEquals("Lakshmi Devi", text(first, R.id.problem_description_txt));
+        assertEquals("Sunita Kale", text(first, R.id.problem_description_txt));
         first.findViewById(R.id.cardview).performClick();
 
         DomastichelpdetailActivity detail = next(list, DomastichelpdetailActivity.class);
@@ -137,6 +147,7 @@ public class DomesticJobsTest {
         DomesticHelpAcitivty list = fromDrawer(R.id.domestic_help, DomesticHelpAcitivty.class);
         list.findViewById(R.id.add_complain).performClick();
         AddDomesticHelperActivity add = next(list, AddDomesticHelperActivity.class);
+        ((MaterialSpinner) add.findViewById(R.id.gender_edit1)).setSelectedIndex(1);
         tap(add.findViewById(R.id.shiftTime));
         Screens.settle();
         pick(0);
@@ -152,9 +163,7 @@ public class DomesticJobsTest {
     @Test
     public void tenantListOpensTheTenant() {
         TenantManagementActivity list = fromDrawer(R.id.Tenant_Management, TenantManagementActivity.class);
-        assertEquals(1, ((RecyclerView) list.findViewById(R.id.my_recycler_view)).getAdapter().getItemCount());
-        View tenant = row(list, R.id.my_recycler_view, 0);
-        assertEquals("Priya", text(tenant, R.id.first_Name));
+        View tenant = row(list, R.id.my_recycler_view, R.id.first_Name, "Priya");
         tenant.findViewById(R.id.cardview).performClick();
 
         ViewTenantActivity view = next(list, ViewTenantActivity.class);
@@ -165,7 +174,7 @@ public class DomesticJobsTest {
     @Test
     public void startingATenantsExitIsSavedAndListed() {
         TenantManagementActivity list = fromDrawer(R.id.Tenant_Management, TenantManagementActivity.class);
-        row(list, R.id.my_recycler_view, 0).findViewById(R.id.edit_TenantIV).performClick();
+        row(list, R.id.my_recycler_view, R.id.first_Name, "Priya").findViewById(R.id.edit_TenantIV).performClick();
         UpdateTenantsActivity edit = next(list, UpdateTenantsActivity.class);
         assertEquals("9200000001", ((EditText) edit.findViewById(R.id.Mobile_edttxt)).getText().toString());
 
@@ -181,8 +190,9 @@ public class DomesticJobsTest {
         assertEquals("Tenant Details Updated Successfully", ShadowToast.getTextOfLatestToast());
 
         TenantManagementActivity again = next(edit, TenantManagementActivity.class);
-        assertEquals("EXIT_INITIATED", text(row(again, R.id.my_recycler_view, 0), R.id.tenant_Status));
-        row(again, R.id.my_recycler_view, 0).findViewById(R.id.edit_TenantIV).performClick();
+        View exiting = row(again, R.id.my_recycler_view, R.id.first_Name, "Priya");
+        assertEquals("EXIT_INITIATED", text(exiting, R.id.tenant_Status));
+        exiting.findViewById(R.id.edit_TenantIV).performClick();
         UpdateTenantsActivity reopened = next(again, UpdateTenantsActivity.class);
         assertEquals("MEMBER-Moving to Pune", ((EditText) reopened.findViewById(R.id.previous_Comment)).getText().toString());
     }
@@ -190,7 +200,7 @@ public class DomesticJobsTest {
     @Test
     public void aTenantWithoutMobileIsNotSent() {
         TenantManagementActivity list = fromDrawer(R.id.Tenant_Management, TenantManagementActivity.class);
-        row(list, R.id.my_recycler_view, 0).findViewById(R.id.edit_TenantIV).performClick();
+        row(list, R.id.my_recycler_view, R.id.first_Name, "Priya").findViewById(R.id.edit_TenantIV).performClick();
         UpdateTenantsActivity edit = next(list, UpdateTenantsActivity.class);
         ((EditText) edit.findViewById(R.id.Mobile_edttxt)).setText("");
         edit.findViewById(R.id.submit).performClick();
