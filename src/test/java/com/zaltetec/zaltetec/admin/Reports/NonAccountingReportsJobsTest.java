@@ -82,7 +82,7 @@ public class NonAccountingReportsJobsTest {
         AdminHomeActivity activity = adminHome();
         Object[][] reports = {
                 {7003L, "hello@bugfree.test"}, {7005L, "Annual General Meeting"}, {7007L, "Clean Co"},
-                {7009L, "Kiran Shetty"}, {7010L, "Lata Kumar"}, {7011L, "FitLine Supplies"},
+                {7009L, "Rahul Verma"}, {7010L, "Lata Kumar"}, {7011L, "FitLine Supplies"},
                 {7012L, "300.0"}, {7013L, "B-102"}, {7014L, "Suresh Naik"}};
         for (Object[] r : reports) {
             AdminDrawer.open(activity, (Long) r[0]);
