@@ -60,8 +60,13 @@ public class NonAccountingReportsJobsTest {
         assertTrue(shown(activity) instanceof ComplaintDetailsFragment);
         search(activity, R.id.assigndatefrom, R.id.assigndateto, R.id.searchcomplaint, "2026-12-01", "2026-12-31");
         shows(activity, new String[]{"Electrical", "PENDING"});
+        ((android.widget.Spinner) activity.findViewById(R.id.selectcomplaint)).setSelection(2); // below the hint: Electrical
+        settle();
+        activity.findViewById(R.id.searchcomplaint).performClick();
+        settle();
+        shows(activity, new String[]{"Electrical", "PENDING"});
         search(activity, R.id.assigndatefrom, R.id.assigndateto, R.id.searchcomplaint, "2026-11-01", "2026-11-30");
-        shows(activity, new String[]{}, "Electrical");
+        shows(activity, new String[]{}, "PENDING");
     }
 
     @Test

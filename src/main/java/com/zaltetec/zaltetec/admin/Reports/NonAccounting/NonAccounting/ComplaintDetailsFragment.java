@@ -51,6 +51,8 @@ public class ComplaintDetailsFragment extends Fragment implements ComplaintDetai
     private ComplaintDetailsPresenter complaintDetailsPresenter;
     private MasterTypePresenter masterTypePresenter;
     private String[] complaintType;
+    private String[] complaintTypeIds;
+    private String complainTypeId = "";
     ImageView datefrom,dateto;
     DatePickerDialog DatePickerDialog;
     AppCompatButton searchcomplaint;
@@ -153,6 +155,7 @@ public class ComplaintDetailsFragment extends Fragment implements ComplaintDetai
                 // once the type list has loaded.
                 if (i >= 0){
                       String selectedzone = complaintType[i];
+                    complainTypeId = complaintTypeIds[i];
                     Log.d(Commonutils.TAAG,"Selected"+selectedzone);
                     applyfilter(selectedzone);
                 }
@@ -279,8 +282,7 @@ public class ComplaintDetailsFragment extends Fragment implements ComplaintDetai
 
 
     /**
-     * Sends the picked dates; the type id stays fixed, and the selected type filters the loaded
-     * rows on screen.
+     * Sends the picked dates and the id of the selected type (empty until one is picked).
      */
     private void postrequest(){
         fromdate = assigndatefrom.getText().toString();
@@ -288,7 +290,7 @@ public class ComplaintDetailsFragment extends Fragment implements ComplaintDetai
         JsonObject object = new JsonObject();
         object.addProperty("FromDate",fromdate);
         object.addProperty("ToDate",todate);
-        object.addProperty("ComplainTypeId","79");
+        object.addProperty("ComplainTypeId",complainTypeId);
         complaintDetailsPresenter.requestComplaintDetails(preferenceHelper.getToken(),object);
     }
 
@@ -315,10 +317,12 @@ public class ComplaintDetailsFragment extends Fragment implements ComplaintDetai
         Log.d(Iconics.TAG,"onComplaintTypeLoaded");
         // The array size comes from the response; a null response or null array throws here.
         complaintType = new String[complaintypeResponse.getResponse().length];
+        complaintTypeIds = new String[complaintType.length];
         int i = 0;
 
         for (ComplaintypeDetail complaintypeDetail : complaintypeResponse.getResponse()){
             complaintType[i] = complaintypeDetail.getComplainTypeName();
+            complaintTypeIds[i] = complaintypeDetail.getComplainTypeId();
             i++;
         }
         selectcomplaint.setAdapter(getAdapter(complaintType));

@@ -47,6 +47,8 @@ public class ServiceproviderListFragment extends Fragment implements ServiceProv
     AppCompatButton searchservice;
     ListView listView;
     private String[] servicetype;
+    private String[] serviceIds;
+    private String serviceId = "";
     private int minYear, minDay, minMonth;
     EditText assigndatefrom,assigndateto,Search;
     String fromdate, todate;
@@ -143,6 +145,7 @@ public class ServiceproviderListFragment extends Fragment implements ServiceProv
                     // servicetype is built in the same order as the spinner adapter, so the
                     // spinner position indexes it directly.
                     String s = servicetype[position];
+                    serviceId = serviceIds[position];
                     Log.d(Commonutils.TAAG, "Selected" + s);
                     applyfilter(s);
                 }
@@ -294,7 +297,7 @@ public class ServiceproviderListFragment extends Fragment implements ServiceProv
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("FromDate",fromdate);
         jsonObject.addProperty("ToDate",todate);
-        jsonObject.addProperty("ServiceId","84");
+        jsonObject.addProperty("ServiceId",serviceId);
         serviceProviderPresenter.requestServiceList(preferenceHelper.getToken(), jsonObject);
     }
 
@@ -324,10 +327,12 @@ public class ServiceproviderListFragment extends Fragment implements ServiceProv
         // The array is sized exactly to the response, with one name per service type in response
         // order.
         servicetype = new String[serviceTypeResponse.getResponse().length];
+        serviceIds = new String[servicetype.length];
         int index=0;
         for (ServiceTypeDetail serviceTypeDetail:serviceTypeResponse.getResponse())
         {
             servicetype[index]=serviceTypeDetail.getService_Name();
+            serviceIds[index]=serviceTypeDetail.getServiceId();
             index++;
         }
         selectservice.setAdapter(getAdapter(servicetype));
