@@ -5,18 +5,15 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.admin.Account.AdminManageInvoiceFragment;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Hosts the add-flat page as a tab.
@@ -46,7 +43,7 @@ public class AdminPropertyAddFlatTabFragment extends Fragment {
 
     private void setUpViewPager(ViewPager viewPager) {
         // The child fragment manager ties the pages to this fragment's lifecycle.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
+        AdminManageInvoiceFragment.ViewPagerAdapter adapter = new AdminManageInvoiceFragment.ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new AdminAddFlatFragment(), "Add Flat");
         viewPager.setAdapter(adapter);
     }
@@ -62,38 +59,5 @@ public class AdminPropertyAddFlatTabFragment extends Fragment {
         super.onResume();
         mAdminHomeActivity.enableNavigationIcon();
         mAdminHomeActivity.setToolbarTitle(R.string.flat_add);
-    }
-
-    /**
-     * Holds pages and titles in parallel lists; insertion order is the tab order.
-     */
-    public class ViewPagerAdapter extends FragmentPagerAdapter {
-
-        List<Fragment> fragments = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
-        }
-
-        @Override
-        public int getCount() {
-            return fragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return titles.get(position);
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            fragments.add(fragment);
-            titles.add(title);
-        }
     }
 }

@@ -5,17 +5,15 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.admin.Account.AdminManageInvoiceFragment;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -53,7 +51,7 @@ public class AdminPropertyFlatViewFragment extends Fragment {
 
     private void setUpViewPager(ViewPager viewPager) {
         // The child fragment manager ties the pages to this fragment's lifecycle.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
+        AdminManageInvoiceFragment.ViewPagerAdapter adapter = new AdminManageInvoiceFragment.ViewPagerAdapter(getChildFragmentManager());
         FlatOwnerDetailsTabView flatOwnerDetailsTabView = new FlatOwnerDetailsTabView();
         flatOwnerDetailsTabView.setFOwnerPosition(pos);
         adapter.addFragment(flatOwnerDetailsTabView, "Flat Owner Details");
@@ -83,38 +81,5 @@ public class AdminPropertyFlatViewFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt(VIEW_FLAT_TAB, position);
         return bundle;
-    }
-
-    /**
-     * Holds pages and titles in parallel lists; insertion order is the tab order.
-     */
-    public class ViewPagerAdapter extends FragmentPagerAdapter {
-
-        List<Fragment> fragments = new ArrayList<>();
-        List<String> titles = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager fm) {
-            super(fm);
-        }
-
-        @Override
-        public Fragment getItem(int i) {
-            return fragments.get(i);
-        }
-
-        @Override
-        public int getCount() {
-            return fragments.size();
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return titles.get(position);
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            fragments.add(fragment);
-            titles.add(title);
-        }
     }
 }
