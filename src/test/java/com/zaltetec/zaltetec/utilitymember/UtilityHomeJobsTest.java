@@ -12,15 +12,17 @@ import com.zaltetec.zaltetec.LoginActivity;
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Screens;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -77,21 +79,24 @@ public class UtilityHomeJobsTest {
 
     @Test
     public void aFlatsMetersAreListedAndAReadingIsSaved() {
-        Assume.assumeTrue("readings are taken for months before this one", Calendar.getInstance().get(Calendar.MONTH) > 0);
-        UtilityHomeActivity home = home();
-        RecyclerView list = meters(home);
-        assertEquals(2, list.getAdapter().getItemCount());
-        View electricity = list.getLayoutManager().findViewByPosition(0);
-        assertEquals("EM-A101", text(electricity, R.id.editTexmeterType));
-        assertEquals("1520.0", text(electricity, R.id.editTextLastReading));
+        // Readings are taken for months before this one, so the clock is fixed in March for the January reading.
+        try (MockedStatic<Calendar> clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
+            clock.when(Calendar::getInstance).thenAnswer(call -> new GregorianCalendar(2026, Calendar.MARCH, 15));
+            UtilityHomeActivity home = home();
+            RecyclerView list = meters(home);
+            assertEquals(2, list.getAdapter().getItemCount());
+            View electricity = list.getLayoutManager().findViewByPosition(0);
+            assertEquals("EM-A101", text(electricity, R.id.editTexmeterType));
+            assertEquals("1520.0", text(electricity, R.id.editTextLastReading));
 
-        ((EditText) electricity.findViewById(R.id.editTextCurrentReading)).setText("1600.5");
-        electricity.findViewById(R.id.updatemeterbtn).performClick();
-        Screens.settle();
-        assertEquals("Reading Meter Update Successful", ShadowToast.getTextOfLatestToast());
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        assertEquals("1600.5", text(list.getLayoutManager().findViewByPosition(0), R.id.editTextCurrentReading));
+            ((EditText) electricity.findViewById(R.id.editTextCurrentReading)).setText("1600.5");
+            electricity.findViewById(R.id.updatemeterbtn).performClick();
+            Screens.settle();
+            assertEquals("Reading Meter Update Successful", ShadowToast.getTextOfLatestToast());
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 2000);
+            assertEquals("1600.5", text(list.getLayoutManager().findViewByPosition(0), R.id.editTextCurrentReading));
+        }
     }
 
     @Test
