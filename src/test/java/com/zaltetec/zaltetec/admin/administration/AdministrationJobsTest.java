@@ -46,7 +46,7 @@ public class AdministrationJobsTest {
     public void aComplaintIsUpdated() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2004);
-        int row = rowWith(a, R.id.meetingTypelv_List_view, "Kitchen tap is leaking");
+        int row = rowWith(a, R.id.meetingTypelv_List_view, "Corridor light not working");
         clickInRow(a, R.id.meetingTypelv_List_view, row, R.id.editcomplainiv);
         pick(a, R.id.complainStatus, 1);
         type(a, R.id.additionalResolutionEt, "Plumber called");

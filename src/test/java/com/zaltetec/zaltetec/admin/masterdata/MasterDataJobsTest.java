@@ -48,8 +48,9 @@ public class MasterDataJobsTest {
     public void domesticHelpIsListedAndOpensAddAndEdit() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 5001);
-        assertTrue(rowTexts(a, R.id.domestichelprv, 0).contains("Lakshmi"));
-        assertEquals(AdminMasterDataDomestichelpEditFragment.class, clickInRow(a, R.id.domestichelprv, 0, R.id.domestichelpedit).getClass());
+        int row = rowWith(a, R.id.domestichelprv, "Sunita");
+        assertTrue(row >= 0);
+        assertEquals(AdminMasterDataDomestichelpEditFragment.class, clickInRow(a, R.id.domestichelprv, row, R.id.domestichelpedit).getClass());
         back(a);
         assertEquals(AdminMasterdataDomestichelpAddFragment.class, click(a, R.id.domesticaddfab).getClass());
     }

@@ -25,7 +25,7 @@ public class ServicesJobsTest {
     public void amenitiesAreListedAndOneOpensTheBookingForm() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2020);
-        int row = rowWith(a, R.id.SbookAmenitylv_list_view, "Club House");
+        int row = rowWith(a, R.id.SbookAmenitylv_list_view, "Tennis Court");
         assertTrue(row >= 0);
         assertEquals(AdminBookAmenityAddFragment.class, clickRow(a, R.id.SbookAmenitylv_list_view, row).getClass());
     }
@@ -34,7 +34,7 @@ public class ServicesJobsTest {
     public void complaintsAreListedAndTheAddFormOpens() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2021);
-        assertTrue(rowWith(a, R.id.complainboxlv_list_view, "Kitchen tap is leaking") >= 0);
+        assertTrue(rowWith(a, R.id.complainboxlv_list_view, "Corridor light not working") >= 0);
         assertEquals(AdminComplaiBoxAddFragment.class, click(a, R.id.add_complain_box).getClass());
     }
 
@@ -42,7 +42,7 @@ public class ServicesJobsTest {
     public void domesticHelpIsListed() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2022);
-        assertTrue(rowWith(a, R.id.domestichelplv_list_view, "Lakshmi") >= 0);
+        assertTrue(rowWith(a, R.id.domestichelplv_list_view, "Sunita") >= 0);
     }
 
     @Test
@@ -67,6 +67,6 @@ public class ServicesJobsTest {
         a.getSharedPreferences("Zaltetec", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
         AdminDrawer.open(a, 2021);
         assertEquals("No Data", ShadowToast.getTextOfLatestToast());
-        assertEquals(-1, rowWith(a, R.id.complainboxlv_list_view, "Kitchen tap is leaking"));
+        assertEquals(-1, rowWith(a, R.id.complainboxlv_list_view, "Corridor light not working"));
     }
 }
