@@ -150,7 +150,7 @@ public class PropertyDataJobsTest {
         list.getChildAt(0).performClick();
         settle();
         assertTrue(shown(activity) instanceof AdminPropertyAmenityViewFragment);
-        has(activity, "Hall with seating for 80");
+        has(activity, "Hall for functions");
         activity.onBackPressed();
         settle();
 
