@@ -85,8 +85,9 @@ public class AdminHomeJobsTest {
     public void homeShowsCountsAndChartAndSignsOut() {
         AdminHomeActivity activity = adminHome();
         List<String> texts = texts(activity);
+        // four seed users; two pending complaints in stubs/data/seed-complaints.json
         assertTrue(texts.toString(), texts.contains("4"));
-        assertTrue(texts.toString(), texts.contains("1"));
+        assertTrue(texts.toString(), texts.contains("2"));
 
         drawer(activity, "Sign Out");
         Intent next = shadowOf(activity).getNextStartedActivity();
