@@ -45,18 +45,29 @@ public class UtilityHomeJobsTest {
         return home;
     }
 
-    /** Block A, flat A-101, January of this year, then the meter list. */
-    private static RecyclerView meters(UtilityHomeActivity home) {
+    /** Block A, flat A-101, the month at that position (0 is January) of this year, then the meter list. */
+    private static RecyclerView meters(UtilityHomeActivity home, int month) {
         ((Spinner) home.findViewById(R.id.blockspinner)).setSelection(1);
         Screens.settle();
         ((Spinner) home.findViewById(R.id.flatspinner)).setSelection(1);
-        ((Spinner) home.findViewById(R.id.monthspinner)).setSelection(0);
+        ((Spinner) home.findViewById(R.id.monthspinner)).setSelection(month);
         home.findViewById(R.id.get_meter).performClick();
         Screens.settle();
         RecyclerView list = home.findViewById(R.id.my_recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         return list;
+    }
+
+    /** Types the reading into the first meter's row, saves it and answers that row as laid out again. */
+    private static View save(RecyclerView list, String reading) {
+        View row = list.getLayoutManager().findViewByPosition(0);
+        ((EditText) row.findViewById(R.id.editTextCurrentReading)).setText(reading);
+        row.findViewById(R.id.updatemeterbtn).performClick();
+        Screens.settle();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        return list.getLayoutManager().findViewByPosition(0);
     }
 
     private static String text(View row, int id) {
@@ -78,30 +89,36 @@ public class UtilityHomeJobsTest {
     }
 
     @Test
-    public void aFlatsMetersAreListedAndAReadingIsSaved() {
+    public void aFlatsMetersAreListedAndAMonthlyReadingIsSavedOnce() {
         // Readings are taken for months before this one, so the clock is fixed in March for the January reading.
         try (MockedStatic<Calendar> clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
             clock.when(Calendar::getInstance).thenAnswer(call -> new GregorianCalendar(2026, Calendar.MARCH, 15));
             UtilityHomeActivity home = home();
-            RecyclerView list = meters(home);
+            RecyclerView list = meters(home, 0);
             assertEquals(2, list.getAdapter().getItemCount());
             View electricity = list.getLayoutManager().findViewByPosition(0);
             assertEquals("EM-A101", text(electricity, R.id.editTexmeterType));
             assertEquals("1520.0", text(electricity, R.id.editTextLastReading));
 
-            ((EditText) electricity.findViewById(R.id.editTextCurrentReading)).setText("1600.5");
-            electricity.findViewById(R.id.updatemeterbtn).performClick();
-            Screens.settle();
+            electricity = save(list, "1600.5");
             assertEquals("Reading Meter Update Successful", ShadowToast.getTextOfLatestToast());
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 2000);
-            assertEquals("1600.5", text(list.getLayoutManager().findViewByPosition(0), R.id.editTextCurrentReading));
+            assertEquals("1600.5", text(electricity, R.id.editTextCurrentReading));
+
+            // February starts from January's reading: 100 units at 6.5 a unit.
+            list = meters(home, 1);
+            assertEquals("1600.5", text(list.getLayoutManager().findViewByPosition(0), R.id.editTextLastReading));
+            electricity = save(list, "1700.5");
+            assertEquals("100.0", text(electricity, R.id.edittotal_unit));
+            assertEquals("650.0", text(electricity, R.id.Amount_unit));
+            // Saved readings lock their row; a second one for February, sent all the same, is refused.
+            save(list, "1800");
+            assertEquals("Reading Of This Meter Is Already Updated", ShadowToast.getTextOfLatestToast());
         }
     }
 
     @Test
     public void anEmptyReadingIsRefused() {
-        RecyclerView list = meters(home());
+        RecyclerView list = meters(home(), 0);
         View water = list.getLayoutManager().findViewByPosition(1);
         EditText reading = water.findViewById(R.id.editTextCurrentReading);
         reading.setText("");
