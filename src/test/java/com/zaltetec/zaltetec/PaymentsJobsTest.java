@@ -40,6 +40,7 @@ public class PaymentsJobsTest {
     @Before
     public void openHub() {
         Screens.server();
+        StubServer.reset();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Screens.home("member@society.test", "member123")).setup().get();
         main.findViewById(R.id.invoiceRL).performClick();
         hub = Robolectric.buildActivity(PaymentsAndReceiptsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -148,8 +149,14 @@ public class PaymentsJobsTest {
         pay.findViewById(R.id.Submit_payment).performClick();
         Screens.settle();
         assertEquals(" Payment Successful", ShadowToast.getTextOfLatestToast());
-        assertEquals(PaymentsAndReceiptsActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PaymentsAndReceiptsActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(pay.isFinishing());
+
+        hub = Robolectric.buildActivity(PaymentsAndReceiptsActivity.class, back).setup().get();
+        Screens.settle();
+        List<String> texts = Screens.texts(tile(R.id.imageFirst));
+        assertFalse(texts.toString(), texts.contains("#1001") || texts.contains("#1002"));
     }
 
     @Test
