@@ -158,7 +158,7 @@ public class ComplaintsJobsTest {
         BookEminityTabActivity hub = next(home, BookEminityTabActivity.class);
         assertTrue(texts(hub).contains("Tennis Court"));
 
-        book(hub);
+        book(hub, 10);
         assertEquals("Amenity Created Sucessfully", ShadowToast.getTextOfLatestToast());
 
         drawer(R.id.bookemenities);
@@ -176,14 +176,14 @@ public class ComplaintsJobsTest {
     public void aClashingBookingShowsTheServersMessage() {
         drawer(R.id.bookemenities);
         BookEminityTabActivity hub = next(home, BookEminityTabActivity.class);
-        book(hub);
-        Activity second = book(hub);
-        assertEquals("The amenity is already booked from this time", ShadowToast.getTextOfLatestToast());
+        book(hub, 10);
+        Activity second = book(hub, 11);
+        assertEquals("The amenity is already booked at this time", ShadowToast.getTextOfLatestToast());
         assertTrue(!second.isFinishing());
     }
 
-    /** Books the Club House for one day, three days ahead, 10:00 to 12:00, from the hub. */
-    private CreateAmenity_Activity book(BookEminityTabActivity hub) {
+    /** Books the Club House for one day, three days ahead, for two hours from the hour given, from the hub. */
+    private CreateAmenity_Activity book(BookEminityTabActivity hub, int from) {
         hub.findViewById(R.id.add_complain).performClick();
         CreateAmenity_Activity create = next(hub, CreateAmenity_Activity.class);
         tap(create.findViewById(R.id.Amenity_edit));
@@ -197,9 +197,9 @@ public class ComplaintsJobsTest {
         tap(create.findViewById(R.id.todateed));
         date(3);
         tap(create.findViewById(R.id.starttimeed));
-        time(10);
+        time(from);
         tap(create.findViewById(R.id.endtimeed));
-        time(12);
+        time(from + 2);
         assertEquals("7200.0", text(create, R.id.payable_amount1));
         create.findViewById(R.id.submit).performClick();
         Screens.settle();
