@@ -172,8 +172,10 @@ public class GateKeeperJobsTest {
     }
 
     @Test
-    public void addAVisitorForACommonArea() {
-        AddVisitorActivity add = addVisitor();
+    public void addAVisitorForACommonAreaBeforeTheGateIsLoadedAndCheckIn() {
+        click(R.id.addvisitorcv);
+        AddVisitorActivity add = Robolectric.buildActivity(AddVisitorActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Busy.settle();
         View form = add.getWindow().getDecorView();
         choose(form, R.id.commonareaspinner, 1);
         type(form, R.id.visitornameet, "Tara Das");
@@ -188,7 +190,9 @@ public class GateKeeperJobsTest {
         click(R.id.allrb);
         click(R.id.waitingswitch);
         click(R.id.checkedinswitch);
-        assertNotNull(row(R.id.visitor_recycler_view, "Tara Das"));
+        action("Tara Das").performClick();
+        Busy.settle();
+        assertEquals("Visitor CheckIn", ShadowToast.getTextOfLatestToast());
     }
 
     private void passNumber(String pass) {
