@@ -1,5 +1,9 @@
 package com.zaltetec.zaltetec;
 
+import com.zaltetec.stub.StubServer;
+import com.zaltetec.zaltetec.admin.AdminDrawer;
+import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +47,27 @@ public class MeetingJobsTest {
         assertEquals("General Body", Jobs.text(details, R.id.name_edit1));
         assertEquals("Clubhouse hall", Jobs.text(details, R.id.name_edit7));
         assertEquals("2027-01-10 18:00:00", Jobs.text(details, R.id.name_edit8));
+    }
+
+    @Test
+    public void theAdminsNewMeetingIsViewedByTheResident() throws Exception {
+        StubServer.reset();
+        AdminHomeActivity admin = AdminDrawer.home();
+        AdminDrawer.open(admin, 2006);
+        AdminDrawer.click(admin, R.id.add_meetingtype);
+        AdminDrawer.type(admin, R.id.meetingSubjectEt, "Budget 2020");
+        AdminDrawer.type(admin, R.id.dateEt, "20/3/2020");
+        AdminDrawer.type(admin, R.id.venueEt, "Club house");
+        AdminDrawer.type(admin, R.id.agendaEt, "Annual budget");
+        AdminDrawer.type(admin, R.id.meetingTypeSpinner, "General body");
+        AdminDrawer.click(admin, R.id.adminUpdatMeetingbtn);
+
+        UpcommingMeeting_Activity list = list();
+        Jobs.row(list, R.id.my_recycler_view, "#Budget 2020").findViewById(R.id.cardview).performClick();
+        UpcommingMeetingDetails details = Jobs.next(list, UpcommingMeetingDetails.class);
+        assertEquals("Budget 2020", Jobs.text(details, R.id.name_edit));
+        assertEquals("Club house", Jobs.text(details, R.id.name_edit7));
+        assertEquals("Annual budget", Jobs.text(details, R.id.name_edit6));
+        StubServer.reset();
     }
 }
