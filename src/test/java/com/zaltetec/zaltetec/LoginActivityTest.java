@@ -1,6 +1,7 @@
 package com.zaltetec.zaltetec;
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.zaltetec.zaltetec.ForgetPassword.ForgetPasswordActivity;
@@ -16,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void passwordIsMaskedAndLinksReadAsWords() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        EditText password = login.findViewById(R.id.password);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals("[Sign in]", Screens.texts(login.findViewById(R.id.email_sign_in_button)).toString());
+        assertEquals("[Forgot password?]", Screens.texts(login.findViewById(R.id.forgotPassTV)).toString());
+    }
+
+    @Test
     public void forgotPasswordSendsTheLinkOrShowsTheError() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         login.findViewById(R.id.forgotPassTV).performClick();
@@ -69,6 +81,9 @@ public class LoginActivityTest {
         activity.findViewById(R.id.resetLink).performClick();
         Screens.settle();
         assertEquals("Link Sent To Mail", ShadowToast.getTextOfLatestToast());
+        String shown = Screens.texts(activity.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("A link to reset your password has been sent to your email address."));
+        assertFalse(shown, shown.contains("Send reset link"));
 
         activity = Robolectric.buildActivity(ForgetPasswordActivity.class, forgot).setup().get();
         ((EditText) activity.findViewById(R.id.email)).setText("nobody@society.test");
