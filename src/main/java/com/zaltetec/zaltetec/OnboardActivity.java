@@ -7,7 +7,6 @@ import android.os.Bundle;
 import com.codemybrainsout.onboarder.AhoyOnboarderActivity;
 import com.codemybrainsout.onboarder.AhoyOnboarderCard;
 import com.zaltetec.zaltetec.Util.PreferenceHelper;
-import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,14 +51,9 @@ public class OnboardActivity extends AhoyOnboarderActivity {
     @Override
     public void onFinishButtonPressed() {
         PreferenceHelper helper = new PreferenceHelper(this);
-        // The exact strings "FirstTime" and "ADMIN" decide where the user goes; any other value
-        // leads to login or to MainActivity.
+        // "FirstTime" (saved by login) marks a logged-in user, whom WelcomeActivity routes by role.
         if (helper.getISFIRST_TIMEOPEN().equals("FirstTime")) {
-            if (helper.getUserRole().equals("ADMIN")) {
-                startActivity(new Intent(this, AdminHomeActivity.class));
-            } else {
-                startActivity(new Intent(this, MainActivity.class));
-            }
+            startActivity(new Intent(this, WelcomeActivity.class));
 
             // finish removes the onboarding screen, so pressing back does not return to it.
             finish();

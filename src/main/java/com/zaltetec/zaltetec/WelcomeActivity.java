@@ -30,7 +30,7 @@ public class WelcomeActivity extends AppCompatActivity {
                 home = UtilityHomeActivity.class;
                 break;
             default:
-                // "MEMBER"; like OnboardActivity, any other role gets the resident home too.
+                // "MEMBER"; any other role gets the resident home too.
                 home = MainActivity.class;
         }
         startActivity(new Intent(this, home));

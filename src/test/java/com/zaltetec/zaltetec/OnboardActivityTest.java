@@ -3,6 +3,8 @@ package com.zaltetec.zaltetec;
 import android.content.Intent;
 import android.view.View;
 
+import com.zaltetec.zaltetec.gatekeeper.GateKeeperHomeActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,24 @@ public class OnboardActivityTest {
     @Test
     public void getStartedWithNoSavedLoginOpensLogin() {
         OnboardActivity activity = Robolectric.setupActivity(OnboardActivity.class);
+        Intent started = getStarted(activity);
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void getStartedWhenLoggedInAsGatekeeperOpensTheGatekeeperHome() {
+        Screens.login("gatekeeper@society.test", "gate123");
+        OnboardActivity activity = Robolectric.setupActivity(OnboardActivity.class);
+        Intent started = getStarted(activity);
+        assertEquals(WelcomeActivity.class.getName(), started.getComponent().getClassName());
+        WelcomeActivity router = Robolectric.buildActivity(WelcomeActivity.class, started).setup().get();
+        assertEquals(GateKeeperHomeActivity.class.getName(),
+                shadowOf(router).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Pages through to the last card and taps "Get Started"; returns the intent it starts. */
+    private static Intent getStarted(OnboardActivity activity) {
         View next = activity.findViewById(com.codemybrainsout.onboarder.R.id.ivNext);
         next.performClick();
         next.performClick();
@@ -37,8 +57,6 @@ public class OnboardActivityTest {
         assertNotNull(finish);
         assertEquals("Get Started", ((android.widget.TextView) finish).getText().toString());
         finish.performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
