@@ -110,6 +110,7 @@ public class MasterData {
         // Service Contact Data Listener
         void onServiceContactsDataResponse(ServiceContactsResponse serviceContactsResponse);
         void onServiceContactDataUpdated(GenericUpdateResponseObject responseData);
+        void onVendorDataUpdated(GenericUpdateResponseObject responseData);
 
         // Utility Data Response
         void onAddMasterDataUtilityDataResponse(UtilityTypeResponse utilityTypeResponse);
@@ -279,9 +280,26 @@ public class MasterData {
     }
 
     public void updateServiceContactData(String token,JsonObject obj){
+        post("/ServiceRequest/UpdateServiceProvider", token, obj, r -> mListener.onServiceContactDataUpdated(r));
+    }
+
+    public void createServiceContactData(String token, JsonObject obj) {
+        post("/ServiceRequest/CreateServiceProvider", token, obj, r -> mListener.onServiceContactDataUpdated(r));
+    }
+
+    public void updateVendorData(String token, JsonObject obj) {
+        post("/Vendor/UpdateVendor", token, obj, r -> mListener.onVendorDataUpdated(r));
+    }
+
+    /** Where a post's parsed answer goes; null when the call failed. */
+    private interface Answer {
+        void to(GenericUpdateResponseObject responseData);
+    }
+
+    private void post(String path, String token, JsonObject obj, Answer answer){
         Map<String,String> headers=new HashMap<>();
         headers.put("Token",token);
-        ZaltetecNetworkManager.getInstance().post("/ServiceRequest/UpdateServiceProvider", headers, obj.toString())
+        ZaltetecNetworkManager.getInstance().post(path, headers, obj.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -294,7 +312,7 @@ public class MasterData {
                     public void onNext(ResponseBody responseBody) {
                         Log.d(Commonutils.TAAG,"Returned Value:"+responseBody.toString());
                         GenericUpdateResponseObject responseData = gson.fromJson(responseBody.charStream(), GenericUpdateResponseObject.class);
-                        mListener.onServiceContactDataUpdated(responseData);
+                        answer.to(responseData);
                     }
 
                     @Override
@@ -302,7 +320,7 @@ public class MasterData {
                         Log.d("Data","Returned Value:"+e.getMessage());
                         // A failed update passes null, and the progress dialog is left to the
                         // listener because only onComplete hides it.
-                        mListener.onServiceContactDataUpdated(null);
+                        answer.to(null);
                     }
 
                     @Override

@@ -9,18 +9,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.Util.KCommonUtils;
 import com.zaltetec.zaltetec.Util.PreferenceHelper;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
 import com.zaltetec.zaltetec.model.VendorDataDetails;
+import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
  * Vendor edit form, filled from the presenter's vendor list at the position passed through
  * getBundle.
  */
-public class AdminMasterDataEditVendorFragment extends Fragment {
+public class AdminMasterDataEditVendorFragment extends Fragment implements MasterDataPresenter.VendorUpdateListener {
     public static final String EDIT_VENDOR = "edit_vendor";
     private MasterDataPresenter masterDataPresenter;
     private AdminHomeActivity adminHomeActivity;
@@ -40,6 +44,7 @@ public class AdminMasterDataEditVendorFragment extends Fragment {
         // line throws.
         position = getArguments().getInt(EDIT_VENDOR);
         masterDataPresenter = adminHomeActivity.requestMasterDataPresenter();
+        masterDataPresenter.setVendorUpdateListener(this);
         View view = inflater.inflate(R.layout.admin_master_data_vendor_add_edit, container, false);
         preferenceHelper=new PreferenceHelper(getContext());
         propertyName = view.findViewById(R.id.propertyNameSpinner);
@@ -81,9 +86,39 @@ public class AdminMasterDataEditVendorFragment extends Fragment {
     }
 
     /**
-     * The update button calls this method, which sends nothing.
+     * The update button calls this method: posts the form over the vendor shown, a field left
+     * blank as an empty string.
      */
     private void postRequest() {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("VendorId", vendorDataDetails.getVendorId());
+        jsonObject.addProperty("VendorCategoryId", vendorDataDetails.getVendorCategoryId());
+        jsonObject.addProperty("CategoryName", category.getText().toString());
+        jsonObject.addProperty("VendorName", vendorName.getText().toString());
+        jsonObject.addProperty("VendorAddress", address.getText().toString());
+        jsonObject.addProperty("VendorContact", contactPersonName.getText().toString());
+        jsonObject.addProperty("VendorPhone", phone.getText().toString());
+        jsonObject.addProperty("VendorEmail", eMail.getText().toString());
+        jsonObject.addProperty("VendorDescription", vendorDescription.getText().toString());
+        jsonObject.addProperty("LabourLicensceNumber", labourLicenseNumber.getText().toString());
+        jsonObject.addProperty("GSTNumber", GSTNumber.getText().toString());
+        jsonObject.addProperty("PanNumber", PANumber.getText().toString());
+        jsonObject.addProperty("Company_Other", companyOther.getText().toString());
+        jsonObject.addProperty("CO_PFNumber", COPFNumber.getText().toString());
+        jsonObject.addProperty("VendorStatus", vendorStatus.getText().toString());
+        jsonObject.addProperty("TDSCode", TDSCode.getText().toString());
+        KCommonUtils.Companion.showSpotDialog(getContext(), "Updating Vendor");
+        masterDataPresenter.postingVendorData(preferenceHelper.getToken(), jsonObject);
+    }
+
+    @Override
+    public void onVendorDataUpdated(GenericUpdateResponseObject response) {
+        KCommonUtils.Companion.hideSpotsDialog();
+        if (response != null && response.getStatusCode() == 200) {
+            Toast.makeText(getContext(), "Vendor Updated Successfully", Toast.LENGTH_SHORT).show();
+            getActivity().onBackPressed();
+        } else
+            Toast.makeText(getContext(), "Vendor Update Error", Toast.LENGTH_SHORT).show();
     }
 
 

@@ -8,18 +8,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.Util.KCommonUtils;
 import com.zaltetec.zaltetec.Util.PreferenceHelper;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
 import com.zaltetec.zaltetec.model.ServiceContactsDetails;
+import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
  * Form for adding a service contact; fields and spinner choices are set up here, and submit calls
  * postRequest.
  */
-public class AdminServiceContactsAddFragment extends Fragment{
+public class AdminServiceContactsAddFragment extends Fragment implements MasterDataPresenter.ServiceContactsUpdateListener {
 
     private MaterialSpinner propertyName;
     private MaterialSpinner serviceName;
@@ -77,6 +81,7 @@ public class AdminServiceContactsAddFragment extends Fragment{
 
         // adminHomeActivity is assigned in onAttach, which runs before onCreateView.
         masterDataPresenter = adminHomeActivity.requestMasterDataPresenter();
+        masterDataPresenter.setServiceContactsUpdateListener(this);
         View view = inflater.inflate(R.layout.admin_fragment_service_contacts_add, container, false);
         preferenceHelper = new PreferenceHelper(getContext());
         propertyName = (MaterialSpinner) view.findViewById(R.id.propertyNameSpinner);
@@ -120,7 +125,36 @@ public class AdminServiceContactsAddFragment extends Fragment{
        return view;
     }
 
+    /** Posts the form as entered; a field left blank is sent as an empty string. */
     private void postRequest() {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("Service_Name", serviceName.getText().toString());
+        jsonObject.addProperty("ContactName", contactName.getText().toString());
+        jsonObject.addProperty("ContactAddress1", address1.getText().toString());
+        jsonObject.addProperty("ContactAddress2", address2.getText().toString());
+        jsonObject.addProperty("ContactCity", city.getText().toString());
+        jsonObject.addProperty("ContactState", state.getText().toString());
+        jsonObject.addProperty("ContactCountry", country.getText().toString());
+        jsonObject.addProperty("ContactZipCode", pinCode.getText().toString());
+        jsonObject.addProperty("ContactEmailAddress", emailAddress.getText().toString());
+        jsonObject.addProperty("ContactWebSite", website.getText().toString());
+        jsonObject.addProperty("ContactMobileNum", mobileNumber.getText().toString());
+        jsonObject.addProperty("ContactPhoneNum", landLineNumber.getText().toString());
+        jsonObject.addProperty("ContactStatus", serviceStatus.getText().toString());
+        jsonObject.addProperty("ContactVerifiedStatus", verificationStatus.getText().toString());
+        jsonObject.addProperty("OverallNotes", otherComments.getText().toString());
+        KCommonUtils.Companion.showSpotDialog(getContext(), "Adding Service Contact");
+        masterDataPresenter.creatingServiceContactData(preferenceHelper.getToken(), jsonObject);
+    }
+
+    @Override
+    public void onServiceContactDataUpdated(GenericUpdateResponseObject response) {
+        KCommonUtils.Companion.hideSpotsDialog();
+        if (response != null && response.getStatusCode() == 200) {
+            Toast.makeText(getContext(), "Service Contact Added Successfully", Toast.LENGTH_SHORT).show();
+            getActivity().onBackPressed();
+        } else
+            Toast.makeText(getContext(), "Service Contact Adding Error", Toast.LENGTH_SHORT).show();
     }
 
 

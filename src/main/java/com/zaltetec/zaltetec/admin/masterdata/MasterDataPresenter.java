@@ -171,6 +171,16 @@ public class MasterDataPresenter implements MasterData.MasterDataListener {
         masterData.updateServiceContactData(propertyName,jsonObject);
     }
 
+    /** Like postingServiceContactData, for a new contact. */
+    public void creatingServiceContactData(String propertyName, JsonObject jsonObject) {
+        masterData.createServiceContactData(propertyName, jsonObject);
+    }
+
+    /** The outcome comes back through onVendorDataUpdated to vendorUpdateListener. */
+    public void postingVendorData(String propertyName, JsonObject jsonObject) {
+        masterData.updateVendorData(propertyName, jsonObject);
+    }
+
     public interface DistributionDataListener {
         void onDistributionDataLoaded(DistributionDataResponse response);
     }
@@ -203,6 +213,23 @@ public class MasterDataPresenter implements MasterData.MasterDataListener {
 
     public interface VendorDataListener {
         void onVendorDataResponse(VendorDataResponse response);
+    }
+
+    public VendorUpdateListener vendorUpdateListener;
+
+    public void setVendorUpdateListener(VendorUpdateListener listener) {
+        vendorUpdateListener = listener;
+    }
+
+    @Override
+    public void onVendorDataUpdated(GenericUpdateResponseObject response) {
+        if (vendorUpdateListener != null) {
+            vendorUpdateListener.onVendorDataUpdated(response);
+        }
+    }
+
+    public interface VendorUpdateListener {
+        void onVendorDataUpdated(GenericUpdateResponseObject response);
     }
 
     public UtilityDataListener utilityDataListener;

@@ -82,20 +82,29 @@ public class MasterDataJobsTest {
         click(a, R.id.serviceContactBtn);
         assertTrue(rowTexts(a, R.id.serviceContactslv_list_view, 0).contains("Anil and Sons Plumbers"));
         assertEquals(AdminServiceContactsAddFragment.class, click(a, R.id.serviceContacts_list_action_button).getClass());
+        type(a, R.id.serviceContactNameEt, "Ravi Electricals");
+        type(a, R.id.mobileNumberEt, "9000000102");
+        click(a, R.id.serviceContactBtn);
+        assertEquals("Service Contact Added Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowWith(a, R.id.serviceContactslv_list_view, "Ravi Electricals") >= 0);
     }
 
     @Test
-    public void vendorsAreListedViewedAndOpenTheirForms() throws Exception {
+    public void vendorsAreListedViewedAndEdited() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 5004);
         assertTrue(rowTexts(a, R.id.master_data_vendorlv_list_view, 0).contains("Clean Co"));
         assertEquals(AdminMasterDataViewVendorFragment.class, clickInRow(a, R.id.master_data_vendorlv_list_view, 0, R.id.cardview).getClass());
         assertEquals("kiran@cleanco.test", text(a, R.id.emailTv));
         back(a);
+        assertEquals(AdminMasterDataAddVendorFragment.class, click(a, R.id.vendorAddBtn).getClass());
+        back(a);
         assertEquals(AdminMasterDataEditVendorFragment.class, clickInRow(a, R.id.master_data_vendorlv_list_view, 0, R.id.vendorIv).getClass());
         assertEquals("Clean Co", text(a, R.id.vendorNameEt));
-        back(a);
-        assertEquals(AdminMasterDataAddVendorFragment.class, click(a, R.id.vendorAddBtn).getClass());
+        type(a, R.id.vendorNameEt, "Clean Co Services");
+        click(a, R.id.vendorBtn);
+        assertEquals("Vendor Updated Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(rowTexts(a, R.id.master_data_vendorlv_list_view, 0).contains("Clean Co Services"));
     }
 
     @Test
