@@ -327,7 +327,7 @@ class GKVisitorsFragment : Fragment() {
         status.text = visitorDetails.status
         reasontxt.text = visitorDetails.reason
         ptv.text = visitorDetails.whomToVisit
-        flatnmumber.text = visitorDetails.flatNumber.toString()
+        flatnmumber.text = visitorDetails.flatNumber
         propertyName.text = mPreferenceHelper?.propertyName
 
         if(visitorDetails.blockName==null){

@@ -188,7 +188,10 @@ public class GateKeeperJobsTest {
         click(R.id.allrb);
         click(R.id.waitingswitch);
         click(R.id.checkedinswitch);
-        assertNotNull(row(R.id.visitor_recycler_view, "Tara Das"));
+        row(R.id.visitor_recycler_view, "Tara Das").findViewById(R.id.visitorrowcv).performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("Tara Das", ((TextView) card.findViewById(R.id.vis_nametxt)).getText().toString());
+        assertEquals("", ((TextView) card.findViewById(R.id.vis_flatnumbertxt)).getText().toString());
     }
 
     private void passNumber(String pass) {
