@@ -1,5 +1,6 @@
 package com.zaltetec.zaltetec.admin.propertydata;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -10,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -22,6 +24,9 @@ import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
 import com.zaltetec.zaltetec.model.AmenityData;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Edit screen for one amenity, chosen by its position in the presenter's amenity list. It
@@ -103,7 +108,7 @@ public class AdminPropertyAmenityEditFragment extends Fragment implements Proper
                 if (event.getAction() == MotionEvent.ACTION_UP)
                 {
                     lastDate.setEnabled(true);
-                    ShowDatePicker();
+                    ShowDatePicker(lastDate);
                     return true;
                 }
                 return false;
@@ -116,7 +121,7 @@ public class AdminPropertyAmenityEditFragment extends Fragment implements Proper
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     nextDate.setEnabled(true);
-                    ShowDatePicker();
+                    ShowDatePicker(nextDate);
                     return true;
                 }
                 return false;
@@ -168,8 +173,16 @@ public class AdminPropertyAmenityEditFragment extends Fragment implements Proper
 
     }
 
-    private void ShowDatePicker()
+    /** Opens a date picker on today and writes the day picked into the field, as yyyy-MM-dd. */
+    private void ShowDatePicker(final EditText field)
     {
+        Calendar today = Calendar.getInstance();
+        new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker picker, int year, int month, int day) {
+                field.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day));
+            }
+        }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.zaltetec.zaltetec.admin.propertydata;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -158,6 +162,13 @@ public class PropertyDataJobsTest {
         settle();
         assertTrue(shown(activity) instanceof AdminPropertyAmenityEditFragment);
         type(activity, R.id.eminitydescription, "Hall with seating for 100");
+        EditText next = activity.findViewById(R.id.nextmaindate);
+        next.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2027, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("2027-01-15", next.getText().toString());
         click(activity, R.id.submitAmenityBtn);
         assertEquals("Amenity Update Successfully", ShadowToast.getTextOfLatestToast());
         has(activity, "Hall with seating for 100");
