@@ -30,9 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Calendar;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +49,7 @@ public class ComplaintsJobsTest {
     }
 
     @Test
-    public void raiseAComplaintWithPhoto() {
+    public void raiseAComplaintWithPhoto() throws Exception {
         home.findViewById(R.id.complaintsRL).performClick();
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
         assertTrue(texts(list).contains("Corridor light not working"));
@@ -71,9 +68,7 @@ public class ComplaintsJobsTest {
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(17, 30);
         ok(time);
-        // the photo a gallery or camera pick would have stored for upload
-        create.fileBody = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3});
-        create.filename = "file_1";
+        Jobs.photoFromGallery(create, R.id.pCardView);
         create.findViewById(R.id.complain_submit).performClick();
         Screens.settle();
         assertTrue(ShadowToast.showedToast("Complaint Created Successfully."));
@@ -85,7 +80,7 @@ public class ComplaintsJobsTest {
     }
 
     @Test
-    public void viewAndUpdateAComplaintWithPhoto() {
+    public void viewAndUpdateAComplaintWithPhoto() throws Exception {
         home.findViewById(R.id.complaintsRL).performClick();
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
         row(list, 1).performClick();
@@ -100,8 +95,7 @@ public class ComplaintsJobsTest {
         ((EditText) edit.findViewById(R.id.inputEditText)).setText("Corridor and stair lights not working");
         ((EditText) edit.findViewById(R.id.material_spinner2)).setText("RESOLVED");
         ((EditText) edit.findViewById(R.id.serviceprovider_emailedittxt)).setText("electrician@society.test");
-        edit.fileBody = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{4, 5, 6});
-        edit.filename = "file_2";
+        Jobs.photoFromGallery(edit, R.id.pCardView);
         edit.findViewById(R.id.complain_submit).performClick();
         Screens.settle();
         assertTrue(ShadowToast.showedToast("Complaint Updated Successfully."));

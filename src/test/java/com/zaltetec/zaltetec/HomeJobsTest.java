@@ -1,17 +1,10 @@
 package com.zaltetec.zaltetec;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
@@ -29,15 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.RoboCursor;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -250,38 +236,7 @@ public class HomeJobsTest {
     public void uploadADocumentFromTheGalleryAddsItToTheFlatDocuments() throws Exception {
         MainActivity main = home();
         PropertiesDetailActivity property = property(main);
-        shadowOf(property.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        property.findViewById(R.id.doneAnimation).performClick();
-        AlertDialog choose = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(choose).clickOnItem(0);
-        Intent pick = shadowOf(property).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-
-        // stand-ins for the device's gallery and media store: the picked photo, and the file the media store keeps its copy in
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        Uri picked = Uri.parse("content://media/external/images/media/41");
-        shadowOf(property.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
-        File stored = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(stored)) {
-            out.write(jpeg.toByteArray());
-        }
-        final RoboCursor row = new RoboCursor();
-        row.setColumnNames(Arrays.asList(MediaStore.Images.ImageColumns.DATA));
-        row.setResults(new Object[][]{{stored.getAbsolutePath()}});
-        final Uri copy = Uri.parse("content://media/external/images/media/42");
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            public boolean onCreate() { return true; }
-            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return row; }
-            public String getType(Uri uri) { return "image/jpeg"; }
-            public Uri insert(Uri uri, ContentValues values) { return copy; }
-            public int delete(Uri uri, String where, String[] args) { return 0; }
-            public int update(Uri uri, ContentValues values, String where, String[] args) { return 1; }
-        });
-        shadowOf(property.getContentResolver()).registerOutputStream(copy, new ByteArrayOutputStream());
-
-        shadowOf(property).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        Screens.settle();
+        Jobs.photoFromGallery(property, R.id.doneAnimation);
         assertEquals("Document Upload Successfully.", ShadowToast.getTextOfLatestToast());
 
         List<String> texts = Screens.texts(property(main).findViewById(R.id.flat_recycler_view));
