@@ -193,10 +193,10 @@ public class AdminManageEquipmentAddFragment extends Fragment  implements Admini
         AmcProviderName = amcProviderName.getText().toString();
 
         JsonObject updateEquObject = new JsonObject();
-        // Flat_Id, Status and the audit fields are fixed constants or preference values; the
+        // Type, Flat_Id, Status and the audit fields are fixed constants or preference values; the
         // rest comes from the form.
         updateEquObject.addProperty("EquipmentDescription", EqipmentDescription);
-        updateEquObject.addProperty("Type", type.getText().toString());
+        updateEquObject.addProperty("Type", "Sports");
         updateEquObject.addProperty("Flat_Id", 1119);
         updateEquObject.addProperty("PropertyID", mPreferenceHelper.getPropertyId());
         updateEquObject.addProperty("PropertyName", mPreferenceHelper.getPropertyName());

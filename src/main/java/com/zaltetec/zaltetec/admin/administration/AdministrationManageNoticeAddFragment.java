@@ -19,18 +19,24 @@ import com.zaltetec.zaltetec.Util.Commonutils;
 import com.zaltetec.zaltetec.Util.KCommonUtils;
 import com.zaltetec.zaltetec.Util.PreferenceHelper;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+import com.zaltetec.zaltetec.admin.masterdata.MasterDataPresenter;
 import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
+import com.zaltetec.zaltetec.model.DistributionData;
+import com.zaltetec.zaltetec.model.DistributionDataResponse;
 import com.zaltetec.zaltetec.model.ManageNoticeDetail;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Form that builds a new notice as JSON and sends it through the presenter; the result comes back
  * in onManageNoticeCreated.
  */
-public class AdministrationManageNoticeAddFragment extends Fragment implements AdministrationPresenter.CreateNoticeListener {
+public class AdministrationManageNoticeAddFragment extends Fragment implements AdministrationPresenter.CreateNoticeListener,
+        MasterDataPresenter.DistributionDataListener {
 
     ManageNoticeDetail noticeData;
     private AdminHomeActivity adminHomeActivity;
@@ -89,6 +95,10 @@ public class AdministrationManageNoticeAddFragment extends Fragment implements A
         propertyName.setText(mPreferenceHelper.getPropertyName());
 
         invite = view.findViewById(R.id.inviteSpinner);
+        // The invite list offers the society's distribution lists.
+        MasterDataPresenter masterDataPresenter = adminHomeActivity.requestMasterDataPresenter();
+        masterDataPresenter.setDistributionDataListener(this);
+        masterDataPresenter.requestDistributionData(mPreferenceHelper.getToken());
         status = view.findViewById(R.id.statusSpinner);
 
         createNotice = view.findViewById(R.id.adminUpdatNoticebtn);
@@ -168,6 +178,17 @@ public class AdministrationManageNoticeAddFragment extends Fragment implements A
         // never dismissed.
         KCommonUtils.Companion.showSpotDialog(getContext(),"Creating Notice");
         administrationPresenter.CreateManageNoticeData(mPreferenceHelper.getToken(), object);
+    }
+
+    @Override
+    public void onDistributionDataLoaded(DistributionDataResponse response) {
+        if (response != null) {
+            List<String> lists = new ArrayList<>();
+            for (DistributionData list : response.getResponse()) {
+                lists.add(list.getDistributionListName());
+            }
+            invite.setItems(lists);
+        }
     }
 
     @Override

@@ -19,18 +19,24 @@ import com.zaltetec.zaltetec.Util.Commonutils;
 import com.zaltetec.zaltetec.Util.KCommonUtils;
 import com.zaltetec.zaltetec.Util.PreferenceHelper;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+import com.zaltetec.zaltetec.admin.mastertype.MasterTypePresenter;
 import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
+import com.zaltetec.zaltetec.model.MeetingTypeDetail;
+import com.zaltetec.zaltetec.model.MeetingTypeResponse;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * Form for creating a meeting; the activity hands over the shared presenter, and this fragment
  * registers itself as the presenter's create listener so the result comes back to
  * onManageMeetingCreated.
  */
-public class ManageMeetingAddFragment extends Fragment implements AdministrationPresenter.CreateMeetingListener {
+public class ManageMeetingAddFragment extends Fragment implements AdministrationPresenter.CreateMeetingListener,
+        MasterTypePresenter.MasterMeetingTypeDataListener {
 
     EditText meetingSubject, date, venue, egenda, additionalInvites;
     MaterialSpinner meetingType, invite, status;
@@ -69,6 +75,9 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
         egenda = view.findViewById(R.id.agendaEt);
         additionalInvites = view.findViewById(R.id.adInvitiesEt);
         meetingType = view.findViewById(R.id.meetingTypeSpinner);
+        MasterTypePresenter masterTypePresenter = adminHomeActivity.requestMasterTypePresenter();
+        masterTypePresenter.setMeetingTypeData(this);
+        masterTypePresenter.requestMeetingType(mPreferenceHelper.getToken());
         invite = view.findViewById(R.id.inviteSpinner);
         status = view.findViewById(R.id.statusMSpinner);
 
@@ -123,6 +132,17 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
         // presenter has to call back on every outcome or the dialog stays up.
         KCommonUtils.Companion.showSpotDialog(getContext(), "Creating Meeting");
         administrationPresenter.CreateManageMeetingData(mPreferenceHelper.getToken(), jsonObject);
+    }
+
+    @Override
+    public void onMeetingtypeDataLoaded(MeetingTypeResponse meetingTypeResponse) {
+        if (meetingTypeResponse != null) {
+            List<String> types = new ArrayList<>();
+            for (MeetingTypeDetail type : meetingTypeResponse.getResponse()) {
+                types.add(type.getMeetingTypeDescription());
+            }
+            meetingType.setItems(types);
+        }
     }
 
     /**

@@ -16,13 +16,22 @@ import com.zaltetec.zaltetec.Util.KCommonUtils;
 import com.zaltetec.zaltetec.Util.PreferenceHelper;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
+import com.zaltetec.zaltetec.admin.propertydata.PropertyDataPresenter;
+import com.zaltetec.zaltetec.model.BlockData;
+import com.zaltetec.zaltetec.model.BlockDataResponse;
+import com.zaltetec.zaltetec.model.PropertyFlatDetails;
+import com.zaltetec.zaltetec.model.PropertyFlatResponse;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Form for creating a utility mapping: block, flat, utility type and meter number.
  */
-public class UtilityMappingAddFragment extends Fragment implements AdministrationPresenter.CreateUtilityMappingListener{
+public class UtilityMappingAddFragment extends Fragment implements AdministrationPresenter.CreateUtilityMappingListener,
+        PropertyDataPresenter.PropertyBlockDataListener, PropertyDataPresenter.PropertyFlatListner {
     /**
      * Assigned in onAttach, before onCreateView uses it.
      */
@@ -38,6 +47,7 @@ public class UtilityMappingAddFragment extends Fragment implements Administratio
     String BlockName;
     private String[] utilityItems;
     private AdministrationPresenter administrationPresenter;
+    private PropertyDataPresenter propertyDataPresenter;
     private PreferenceHelper mPreferenceHelper;
 
     @Nullable
@@ -52,7 +62,16 @@ public class UtilityMappingAddFragment extends Fragment implements Administratio
         blockNameSpinner = view.findViewById(R.id.blockNameSpinner);
         flatNumberSpinner = view.findViewById(R.id.flatNumberSpinner);
         utiltyTypeSpinner = view.findViewById(R.id.typeSpinner);
-        // Only the utility type spinner gets items here, from the utilityType resource array.
+        // Blocks and flats come from the server as the collections tab loads them; picking a
+        // block narrows the flats to that block's.
+        propertyDataPresenter = adminHomeActivity.requestPropertyDataPresenter();
+        propertyDataPresenter.setBlockDataListener(this);
+        propertyDataPresenter.setFlatAddDataListner(this);
+        propertyDataPresenter.requestPropertyBlockData(mPreferenceHelper.getToken());
+        propertyDataPresenter.requestPropertyFlatData(mPreferenceHelper.getToken());
+        blockNameSpinner.setOnItemSelectedListener((spinner, position, id, item) -> propertyDataPresenter
+                .requestFlatListByBlockId(mPreferenceHelper.getToken(), propertyDataPresenter.getBlockData(position).getBlock_Id()));
+        // The utility type spinner gets its items from the utilityType resource array.
         utilityItems = getResources().getStringArray(R.array.utilityType);
         utiltyTypeSpinner.setItems(utilityItems);
         createMapping = view.findViewById(R.id.updateUtilityBtn);
@@ -81,6 +100,28 @@ public class UtilityMappingAddFragment extends Fragment implements Administratio
         // onUtilityMappingCreated hides this dialog.
         KCommonUtils.Companion.showSpotDialog(getContext(), "Creating Equipment ..");
         administrationPresenter.CreateUtilityMappingData(mPreferenceHelper.getToken(), ObjectPush);
+    }
+
+    @Override
+    public void onBlockDataLoaded(BlockDataResponse blockDataResponse) {
+        if (blockDataResponse != null) {
+            List<String> blocks = new ArrayList<>();
+            for (BlockData block : blockDataResponse.getResponse()) {
+                blocks.add(block.getBlock_Name());
+            }
+            blockNameSpinner.setItems(blocks);
+        }
+    }
+
+    @Override
+    public void onAddPropertyDataFlatDataResponse(PropertyFlatResponse propertyFlatResponse) {
+        if (propertyFlatResponse != null) {
+            List<String> flats = new ArrayList<>();
+            for (PropertyFlatDetails flat : propertyFlatResponse.getResponse()) {
+                flats.add(flat.getFlat_Number());
+            }
+            flatNumberSpinner.setItems(flats);
+        }
     }
 
     @Override

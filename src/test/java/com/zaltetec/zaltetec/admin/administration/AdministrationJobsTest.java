@@ -1,7 +1,11 @@
 package com.zaltetec.zaltetec.admin.administration;
 
+import android.view.MotionEvent;
+import android.widget.ListView;
+
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.Screens;
 import com.zaltetec.zaltetec.admin.AdminDrawer;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 
@@ -27,6 +31,22 @@ public class AdministrationJobsTest {
 
     private static void pick(AdminHomeActivity a, int spinner, int index) {
         ((MaterialSpinner) shown(a).getView().findViewById(spinner)).setSelectedIndex(index);
+    }
+
+    /** Taps the spinner open and then its drop-down row showing text, as a user picks. */
+    private static void choose(AdminHomeActivity a, int spinner, String text) {
+        MaterialSpinner s = shown(a).getView().findViewById(spinner);
+        s.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ListView rows = s.getListView();
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (text.equals(String.valueOf(rows.getItemAtPosition(i)))) {
+                rows.performItemClick(null, i, i);
+                Screens.settle();
+                assertEquals(text, s.getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not offered");
     }
 
     @Test
@@ -65,7 +85,7 @@ public class AdministrationJobsTest {
         type(a, R.id.descriptionEt, "Lift B is off on Sunday");
         type(a, R.id.publicationEt, "1/3/2020");
         type(a, R.id.endDateEt, "8/3/2020");
-        type(a, R.id.inviteSpinner, "All Members");
+        choose(a, R.id.inviteSpinner, "All Members");
         click(a, R.id.adminUpdatNoticebtn);
         assertEquals("Notice Created Successfully.", ShadowToast.getTextOfLatestToast());
         int row = rowWith(a, R.id.noticetypelv_list_view, "Lift maintenance");
@@ -88,7 +108,7 @@ public class AdministrationJobsTest {
         type(a, R.id.dateEt, "20/3/2020");
         type(a, R.id.venueEt, "Club house");
         type(a, R.id.agendaEt, "Annual budget");
-        type(a, R.id.meetingTypeSpinner, "General body");
+        choose(a, R.id.meetingTypeSpinner, "Committee");
         click(a, R.id.adminUpdatMeetingbtn);
         assertEquals("Meeting Created Successfully.", ShadowToast.getTextOfLatestToast());
         int row = rowWith(a, R.id.meetingtypelv_list_view, "Budget 2020");
@@ -112,7 +132,6 @@ public class AdministrationJobsTest {
         type(a, R.id.buyDateEt, "10/1/2020");
         type(a, R.id.quantityEt, "2");
         type(a, R.id.serialNumberEt, "TM-5521");
-        type(a, R.id.typeSpinner, "Gym");
         click(a, R.id.adminUpdateEquipmentBtn);
         assertEquals("Equipment Created Successfully.", ShadowToast.getTextOfLatestToast());
         int row = rowWith(a, R.id.manageequipmentlv_list_view, "Treadmill");
@@ -120,6 +139,7 @@ public class AdministrationJobsTest {
 
         assertEquals(ManageEquipmentViewFragment.class, clickInRow(a, R.id.manageequipmentlv_list_view, row, R.id.cardview).getClass());
         assertEquals("TM-5521", text(a, R.id.serialNumberEt));
+        assertEquals("Sports", text(a, R.id.typeEt));
         back(a);
         assertEquals(ManageEquipmentEditFragment.class, clickInRow(a, R.id.manageequipmentlv_list_view, row, R.id.editEquipment).getClass());
         type(a, R.id.quantityEt, "3");
@@ -148,8 +168,8 @@ public class AdministrationJobsTest {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2010);
         assertEquals(UtilityMappingAddFragment.class, click(a, R.id.add_utility_mappingtype).getClass());
-        type(a, R.id.blockNameSpinner, "A");
-        type(a, R.id.flatNumberSpinner, "A-101");
+        choose(a, R.id.blockNameSpinner, "B");
+        choose(a, R.id.flatNumberSpinner, "B-102");
         type(a, R.id.meterNumberEt, "WM-1001");
         click(a, R.id.updateUtilityBtn);
         assertEquals("Utility Mapping Created Successfully", ShadowToast.getTextOfLatestToast());
