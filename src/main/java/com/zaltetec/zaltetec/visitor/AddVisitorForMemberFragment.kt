@@ -192,9 +192,7 @@ class AddVisitorForMemberFragment : Fragment() {
             jsonObject.addProperty("VehicleNumber", view?.findViewById<EditText>(R.id.vehiclenumberET)?.text.toString())
             jsonObject.addProperty("Reason", view?.findViewById<EditText>(R.id.purposevisitET)?.text.toString())
             jsonObject.addProperty("Address", view?.findViewById<EditText>(R.id.visitoraddressET)?.text.toString())
-            // ArrivalTime comes from Commonutils, not from the arrival date field, even though
-            // that field is validated.
-            jsonObject.addProperty("ArrivalTime", Commonutils.getCheckInDate())
+            jsonObject.addProperty("ArrivalTime", arrivalDate.text.toString())
             jsonObject.addProperty("CreatedDate", Commonutils.getCurrentDate())
             jsonObject.addProperty("WhomToVisit", view?.findViewById<MaterialBetterSpinner>(R.id.whometomeetms)?.text.toString())
             jsonObject.addProperty("IDProfType", view?.findViewById<MaterialBetterSpinner>(R.id.idprooftypespinner)?.text.toString())

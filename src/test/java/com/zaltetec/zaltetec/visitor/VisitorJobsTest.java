@@ -15,6 +15,7 @@ import com.zaltetec.zaltetec.MainActivity;
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Screens;
 import com.zaltetec.zaltetec.VisitorList;
+import com.zaltetec.zaltetec.gatekeeper.GateKeeperHomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +26,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,7 +82,7 @@ public class VisitorJobsTest {
         whom.setText("Kiran");
         type(a, R.id.purposevisitET, "Delivery");
         type(a, R.id.visitoraddressET, "MG Road");
-        type(a, R.id.arrivaldateET, "20-12-2026");
+        type(a, R.id.arrivaldateET, new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date(System.currentTimeMillis() + 86400000L)));
         type(a, R.id.vehicletypespinner, "Two Wheeler");
         type(a, R.id.vehiclenumberET, "KA01AB9999");
         type(a, R.id.idprooftypespinner, "PAN Card");
@@ -100,8 +104,8 @@ public class VisitorJobsTest {
         return null;
     }
 
-    private static View row(VisitorList list, String name) {
-        RecyclerView rows = list.findViewById(R.id.my_recycler_view);
+    private static View row(Activity a, int listId, String name) {
+        RecyclerView rows = a.findViewById(listId);
         // tall enough to bind every row
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 20000);
@@ -132,9 +136,22 @@ public class VisitorJobsTest {
         assertTrue(add.isFinishing());
 
         VisitorList list = visitorList();
-        View row = row(list, "Anil Shah");
+        View row = row(list, R.id.my_recycler_view, "Anil Shah");
         assertNotNull(Screens.texts(list.getWindow().getDecorView()).toString(), row);
         assertTrue(Screens.texts(row).contains("Kiran"));
+
+        // accepted for tomorrow, the visitor is not let in today
+        row.findViewById(R.id.accepted).performClick();
+        Busy.settle();
+        GateKeeperHomeActivity gate = Robolectric.buildActivity(GateKeeperHomeActivity.class,
+                Screens.home("gatekeeper@society.test", "gate123")).setup().get();
+        for (int id : new int[]{R.id.visitorscv, R.id.allrb, R.id.waitingswitch}) {
+            gate.findViewById(id).performClick();
+            Busy.settle();
+        }
+        row(gate, R.id.visitor_recycler_view, "Anil Shah").findViewById(R.id.actionbtn).performClick();
+        Busy.settle();
+        assertEquals("Too Early to Checkin", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -163,20 +180,20 @@ public class VisitorJobsTest {
     @Test
     public void listSeeDetailApproveAndReject() {
         VisitorList list = visitorList();
-        row(list, "Geeta Rao").findViewById(R.id.row_layout).performClick();
+        row(list, R.id.my_recycler_view, "Geeta Rao").findViewById(R.id.row_layout).performClick();
         List<String> detail = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(detail.toString(), detail.contains("9876500002") && detail.contains("Green Meadows Residency") && detail.contains("A-101"));
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
 
-        row(list, "Geeta Rao").findViewById(R.id.accepted).performClick();
+        row(list, R.id.my_recycler_view, "Geeta Rao").findViewById(R.id.accepted).performClick();
         Busy.settle();
         assertEquals("Request Accepted Successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(Screens.texts(row(list, "Geeta Rao")).contains("Accepted"));
+        assertTrue(Screens.texts(row(list, R.id.my_recycler_view, "Geeta Rao")).contains("Accepted"));
 
-        row(list, "Sunil Jain").findViewById(R.id.rejected).performClick();
+        row(list, R.id.my_recycler_view, "Sunil Jain").findViewById(R.id.rejected).performClick();
         Busy.settle();
         assertEquals("Request Rejected Successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(Screens.texts(row(list, "Sunil Jain")).contains("Rejected"));
+        assertTrue(Screens.texts(row(list, R.id.my_recycler_view, "Sunil Jain")).contains("Rejected"));
     }
 
     @Test
