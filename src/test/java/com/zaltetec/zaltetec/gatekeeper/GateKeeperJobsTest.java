@@ -190,6 +190,11 @@ public class GateKeeperJobsTest {
         click(R.id.allrb);
         click(R.id.waitingswitch);
         click(R.id.checkedinswitch);
+        row(R.id.visitor_recycler_view, "Tara Das").findViewById(R.id.visitorrowcv).performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("Tara Das", ((TextView) card.findViewById(R.id.vis_nametxt)).getText().toString());
+        assertEquals("", ((TextView) card.findViewById(R.id.vis_flatnumbertxt)).getText().toString());
+        card.dismiss();
         action("Tara Das").performClick();
         Busy.settle();
         assertEquals("Visitor CheckIn", ShadowToast.getTextOfLatestToast());
