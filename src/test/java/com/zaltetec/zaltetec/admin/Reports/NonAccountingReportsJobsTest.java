@@ -1,7 +1,10 @@
 package com.zaltetec.zaltetec.admin.Reports;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.zaltetec.zaltetec.R;
@@ -9,8 +12,10 @@ import com.zaltetec.zaltetec.admin.AdminDrawer;
 import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NoticeDetailsFragment;
 import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.ComplaintDetailsFragment;
 import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.GLMasterDataFragment;
+import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.TenantDetailsFragment;
 import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.Userdetailsfragment;
 import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.VehicleDetailsReportfragment;
+import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.VendorlistFragment;
 import com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.Visitorlistfragment;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.zaltetec.zaltetec.admin.Reports.AccountingReportsJobsTest.shows;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.adminHome;
@@ -43,6 +49,56 @@ public class NonAccountingReportsJobsTest {
         ((EditText) activity.findViewById(to)).setText(toDate);
         activity.findViewById(button).performClick();
         settle();
+    }
+
+    /** Taps the date icon and sets that date in the picker it opens. */
+    static void pick(AdminHomeActivity activity, int icon, int year, int month, int day) {
+        activity.findViewById(icon).performClick();
+        settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    static void select(AdminHomeActivity activity, int spinner, int position) {
+        ((Spinner) activity.findViewById(spinner)).setSelection(position);
+        settle();
+    }
+
+    @Test
+    public void tenantsOfThePickedDates() {
+        AdminHomeActivity activity = report("Tenant Details Report");
+        assertTrue(shown(activity) instanceof TenantDetailsFragment);
+        shows(activity, new String[]{"Priya Menon", "Arjun Pillai", "Rahul Verma"});
+        pick(activity, R.id.fromdate, 2018, 11, 10);
+        pick(activity, R.id.todate, 2019, 11, 31);
+        activity.findViewById(R.id.searchtenant).performClick();
+        settle();
+        shows(activity, new String[]{"Priya Menon"}, "Arjun Pillai", "Rahul Verma");
+    }
+
+    @Test
+    public void visitorsOfTheChosenBlockAndFlat() {
+        AdminHomeActivity activity = report("Visitor List");
+        select(activity, R.id.blockname, 1); // below the hint: block A
+        shows(activity, new String[]{"Mohan Lal", "Pooja Iyer"}, "Other Flat Guest");
+        select(activity, R.id.flatname, 2);
+        shows(activity, new String[]{"Pooja Iyer"}, "Mohan Lal");
+    }
+
+    @Test
+    public void vendorsOfTheChosenTypeAndSearched() {
+        AdminHomeActivity activity = report("Vendor List");
+        assertTrue(shown(activity) instanceof VendorlistFragment);
+        select(activity, R.id.selectvendor, 1); // below the hint: Housekeeping
+        shows(activity, new String[]{"Clean Co"});
+        ((EditText) activity.findViewById(R.id.search_vendor)).setText("2026-11-20");
+        settle();
+        shows(activity, new String[]{"Clean Co"});
+        ((EditText) activity.findViewById(R.id.search_vendor)).setText("Security");
+        settle();
+        shows(activity, new String[]{}, "Clean Co");
     }
 
     @Test
