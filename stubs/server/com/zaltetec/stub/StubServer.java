@@ -21,6 +21,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
@@ -29,6 +30,7 @@ import java.util.concurrent.Executors;
  * Serves the route table over HTTP. Every answer is {"StatusCode": n, "Response": ...} with the HTTP
  * status equal to StatusCode. System properties: zaltetec.stub.data (data folder, default stubs/data
  * under the working directory) and zaltetec.stub.reset (when "true", POST /__reset reloads the seed data).
+ * GET of an uploaded file's path answers its bytes.
  */
 public final class StubServer {
 
@@ -110,8 +112,15 @@ public final class StubServer {
         String path = (uri.getRawAuthority() != null && uri.getScheme() == null ? "/" + uri.getRawAuthority() : "") + uri.getRawPath();
         RouteTable.Reply reply;
         try {
-            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            String body = new String(readAll(ex.getRequestBody()), type != null && type.startsWith("multipart/")
+                    ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
             synchronized (StubServer.class) {
+                byte[] file = "GET".equalsIgnoreCase(method) ? table.file(path) : null;
+                if (file != null) {
+                    send(ex, 200, URLConnection.guessContentTypeFromName(path), file);
+                    return;
+                }
                 if ("POST".equalsIgnoreCase(method) && "/__reset".equals(path) && Boolean.getBoolean(RESET_PROPERTY)) {
                     table = RouteTable.load(dataDir());
                     JsonArray done = new JsonArray();
@@ -130,8 +139,12 @@ public final class StubServer {
         envelope.add("Response", reply.response);
         byte[] out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         System.err.println(method + " " + path + " " + reply.status);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(reply.status, out.length);
+        send(ex, reply.status, "application/json; charset=utf-8", out);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

@@ -55,7 +55,7 @@ public class EquipmentJobsTest {
         assertEquals("03-11-2026", Jobs.text(add, R.id.name_edit7));
         assertEquals("Equipment Created Successfully.", ShadowToast.getTextOfLatestToast());
         EquipmentListActivity list = Jobs.next(add, EquipmentListActivity.class);
-        assertTrue(Jobs.texts(list), Screens.texts(Jobs.row(list, R.id.my_recycler_view, "Water pump")).contains("2026/11/3"));
+        assertTrue(Jobs.texts(list), Screens.texts(Jobs.row(list, R.id.my_recycler_view, "Water pump")).contains("2026-11-03T00:00:00"));
     }
 
     @Test

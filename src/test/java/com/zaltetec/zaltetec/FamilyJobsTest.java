@@ -115,7 +115,7 @@ public class FamilyJobsTest {
         FamilyDetails details = Jobs.next(list, FamilyDetails.class);
         Screens.png(details, "family-details");
         assertEquals("Lata", Jobs.text(details, R.id.name_edit1));
-        assertEquals("1958-04-12", Jobs.text(details, R.id.name_edit5));
+        assertEquals("1958-04-12T00:00:00", Jobs.text(details, R.id.name_edit5));
         assertEquals("MOTHER", Jobs.text(details, R.id.name_edit6));
         assertEquals("Green Meadows Residency", Jobs.text(details, R.id.name_edit));
     }

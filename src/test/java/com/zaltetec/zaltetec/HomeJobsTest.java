@@ -38,11 +38,14 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -284,9 +287,14 @@ public class HomeJobsTest {
         Screens.settle();
         assertEquals("Document Upload Successfully.", ShadowToast.getTextOfLatestToast());
 
-        List<String> texts = Screens.texts(property(main).findViewById(R.id.flat_recycler_view));
+        PropertiesDetailActivity listed = property(main);
+        List<String> texts = Screens.texts(listed.findViewById(R.id.flat_recycler_view));
         assertEquals(texts.toString(), 4, texts.size());
         assertTrue(texts.toString(), texts.get(3).matches("file_\\d+\\.jpg"));
+        Screens.withText(listed.findViewById(R.id.flat_recycler_view), texts.get(3)).performClick();
+        try (InputStream in = new URL(shadowOf(listed).getNextStartedActivity().getDataString()).openStream()) {
+            assertArrayEquals(jpeg.toByteArray(), in.readAllBytes());
+        }
     }
 
     @Test

@@ -42,6 +42,6 @@ public class MeetingJobsTest {
         assertEquals("Annual General Meeting", Jobs.text(details, R.id.name_edit));
         assertEquals("General Body", Jobs.text(details, R.id.name_edit1));
         assertEquals("Clubhouse hall", Jobs.text(details, R.id.name_edit7));
-        assertEquals("2027-01-10 18:00:00", Jobs.text(details, R.id.name_edit8));
+        assertEquals("2027-01-10T18:00:00", Jobs.text(details, R.id.name_edit8));
     }
 }

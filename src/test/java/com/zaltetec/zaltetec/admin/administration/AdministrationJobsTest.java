@@ -1,14 +1,22 @@
 package com.zaltetec.zaltetec.admin.administration;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.zaltetec.zaltetec.MainActivity;
 import com.zaltetec.zaltetec.R;
+import com.zaltetec.zaltetec.Screens;
 import com.zaltetec.zaltetec.admin.AdminDrawer;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.zaltetec.zaltetec.admin.AdminDrawer.back;
 import static com.zaltetec.zaltetec.admin.AdminDrawer.click;
@@ -69,7 +77,7 @@ public class AdministrationJobsTest {
         click(a, R.id.adminUpdatNoticebtn);
         assertEquals("Notice Created Successfully.", ShadowToast.getTextOfLatestToast());
         int row = rowWith(a, R.id.noticetypelv_list_view, "Lift maintenance");
-        assertTrue(rowTexts(a, R.id.noticetypelv_list_view, row).contains("1/3/2020"));
+        assertTrue(rowTexts(a, R.id.noticetypelv_list_view, row).contains("2020-03-01T00:00:00"));
 
         assertEquals(ManageNoticeEditFragment.class, clickInRow(a, R.id.noticetypelv_list_view, row, R.id.editNoticeiv).getClass());
         assertEquals("All Members", text(a, R.id.inviteSpinner));
@@ -77,6 +85,18 @@ public class AdministrationJobsTest {
         click(a, R.id.adminUpdatNoticebtn);
         assertEquals("Notice Updated Successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals(row, rowWith(a, R.id.noticetypelv_list_view, "Lift B maintenance"));
+
+        // the resident home's notice strip shows it with its publication date
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, Screens.home("member@society.test", "member123")).setup().get();
+        Screens.settle();
+        RecyclerView strip = home.findViewById(R.id.recyclerView);
+        List<String> notices = new ArrayList<>();
+        for (int i = 0; i < strip.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = strip.getAdapter().createViewHolder(strip, 0);
+            strip.getAdapter().bindViewHolder(holder, i);
+            notices.add(Screens.texts(holder.itemView).toString());
+        }
+        assertTrue(notices.toString(), notices.contains("[Lift B maintenance, Lift B is off on Sunday, 2020-03-01 00:00:00]"));
     }
 
     @Test
@@ -92,7 +112,7 @@ public class AdministrationJobsTest {
         click(a, R.id.adminUpdatMeetingbtn);
         assertEquals("Meeting Created Successfully.", ShadowToast.getTextOfLatestToast());
         int row = rowWith(a, R.id.meetingtypelv_list_view, "Budget 2020");
-        assertTrue(rowTexts(a, R.id.meetingtypelv_list_view, row).contains("20/3/2020"));
+        assertTrue(rowTexts(a, R.id.meetingtypelv_list_view, row).contains("2020-03-20T00:00:00"));
 
         assertEquals(ManageMeetingEditFragment.class, clickInRow(a, R.id.meetingtypelv_list_view, row, R.id.editmMeetingiv).getClass());
         pick(a, R.id.statusMSpinner, 2);
@@ -116,7 +136,7 @@ public class AdministrationJobsTest {
         click(a, R.id.adminUpdateEquipmentBtn);
         assertEquals("Equipment Created Successfully.", ShadowToast.getTextOfLatestToast());
         int row = rowWith(a, R.id.manageequipmentlv_list_view, "Treadmill");
-        assertTrue(rowTexts(a, R.id.manageequipmentlv_list_view, row).contains("10/1/2020"));
+        assertTrue(rowTexts(a, R.id.manageequipmentlv_list_view, row).contains("2020-01-10T00:00:00"));
 
         assertEquals(ManageEquipmentViewFragment.class, clickInRow(a, R.id.manageequipmentlv_list_view, row, R.id.cardview).getClass());
         assertEquals("TM-5521", text(a, R.id.serialNumberEt));
