@@ -22,10 +22,15 @@ import com.zaltetec.zaltetec.visitor.Busy;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -104,8 +109,12 @@ public class GateKeeperJobsTest {
         click(R.id.waitingswitch);
         assertNull(row(R.id.visitor_recycler_view, "Mohan Lal"));
         assertEquals("CheckIn", action("Pooja Iyer").getText().toString());
-        action("Pooja Iyer").performClick();
-        Busy.settle();
+        // the gate checks a visitor in on the day of arrival only: the seed's visitor arrives on 14 Dec 2026
+        try (MockedStatic<Calendar> clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
+            clock.when(Calendar::getInstance).thenAnswer(call -> new GregorianCalendar(2026, Calendar.DECEMBER, 14, 10, 0));
+            action("Pooja Iyer").performClick();
+            Busy.settle();
+        }
         assertEquals("Visitor CheckIn", ShadowToast.getTextOfLatestToast());
 
         click(R.id.waitingswitch);
