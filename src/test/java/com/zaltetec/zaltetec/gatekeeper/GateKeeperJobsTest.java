@@ -67,15 +67,7 @@ public class GateKeeperJobsTest {
 
     /** The row showing the text, with the list laid out tall enough to bind every row. */
     private View row(int listId, String text) {
-        RecyclerView rows = home.findViewById(listId);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 20000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (Screens.withText(rows.getChildAt(i), text) != null) {
-                return rows.getChildAt(i);
-            }
-        }
-        return null;
+        return Screens.row(home, listId, text);
     }
 
     private Button action(String visitor) {

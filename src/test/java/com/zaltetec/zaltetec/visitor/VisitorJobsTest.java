@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -104,19 +103,6 @@ public class VisitorJobsTest {
         return null;
     }
 
-    private static View row(Activity a, int listId, String name) {
-        RecyclerView rows = a.findViewById(listId);
-        // tall enough to bind every row
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 20000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (Screens.withText(rows.getChildAt(i), name) != null) {
-                return rows.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void preRegisterAVisitorWithPhoto() {
         AddVisitorActivity add = addVisitor();
@@ -136,7 +122,7 @@ public class VisitorJobsTest {
         assertTrue(add.isFinishing());
 
         VisitorList list = visitorList();
-        View row = row(list, R.id.my_recycler_view, "Anil Shah");
+        View row = Screens.row(list, R.id.my_recycler_view, "Anil Shah");
         assertNotNull(Screens.texts(list.getWindow().getDecorView()).toString(), row);
         assertTrue(Screens.texts(row).contains("Kiran"));
 
@@ -149,7 +135,7 @@ public class VisitorJobsTest {
             gate.findViewById(id).performClick();
             Busy.settle();
         }
-        row(gate, R.id.visitor_recycler_view, "Anil Shah").findViewById(R.id.actionbtn).performClick();
+        Screens.row(gate, R.id.visitor_recycler_view, "Anil Shah").findViewById(R.id.actionbtn).performClick();
         Busy.settle();
         assertEquals("Too Early to Checkin", ShadowToast.getTextOfLatestToast());
     }
@@ -180,20 +166,20 @@ public class VisitorJobsTest {
     @Test
     public void listSeeDetailApproveAndReject() {
         VisitorList list = visitorList();
-        row(list, R.id.my_recycler_view, "Geeta Rao").findViewById(R.id.row_layout).performClick();
+        Screens.row(list, R.id.my_recycler_view, "Geeta Rao").findViewById(R.id.row_layout).performClick();
         List<String> detail = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(detail.toString(), detail.contains("9876500002") && detail.contains("Green Meadows Residency") && detail.contains("A-101"));
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
 
-        row(list, R.id.my_recycler_view, "Geeta Rao").findViewById(R.id.accepted).performClick();
+        Screens.row(list, R.id.my_recycler_view, "Geeta Rao").findViewById(R.id.accepted).performClick();
         Busy.settle();
         assertEquals("Request Accepted Successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(Screens.texts(row(list, R.id.my_recycler_view, "Geeta Rao")).contains("Accepted"));
+        assertTrue(Screens.texts(Screens.row(list, R.id.my_recycler_view, "Geeta Rao")).contains("Accepted"));
 
-        row(list, R.id.my_recycler_view, "Sunil Jain").findViewById(R.id.rejected).performClick();
+        Screens.row(list, R.id.my_recycler_view, "Sunil Jain").findViewById(R.id.rejected).performClick();
         Busy.settle();
         assertEquals("Request Rejected Successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(Screens.texts(row(list, R.id.my_recycler_view, "Sunil Jain")).contains("Rejected"));
+        assertTrue(Screens.texts(Screens.row(list, R.id.my_recycler_view, "Sunil Jain")).contains("Rejected"));
     }
 
     @Test

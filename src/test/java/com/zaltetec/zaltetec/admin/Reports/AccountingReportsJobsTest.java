@@ -1,7 +1,5 @@
 package com.zaltetec.zaltetec.admin.Reports;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -80,25 +77,15 @@ public class AccountingReportsJobsTest {
         shows(activity, new String[]{"Clubhouse booking cash"}, "Maintenance cash A-102");
     }
 
-    /** Picks a date in the report's own date picker, opened by tapping the field. */
-    static void pick(AdminHomeActivity activity, int field, int year, int month, int day) {
-        activity.findViewById(field).performClick();
-        settle();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
     @Test
     public void cashBookRangePickedWithSingleDigitDaysHoldsTheRowsOfItsWholeDays() {
         AdminHomeActivity activity = report("Cash Book");
-        pick(activity, R.id.posting_Datefrom, 2026, 9, 3);
-        pick(activity, R.id.posting_Dateto, 2026, 10, 5);
+        NonAccountingReportsJobsTest.pick(activity, R.id.posting_Datefrom, 2026, 9, 3);
+        NonAccountingReportsJobsTest.pick(activity, R.id.posting_Dateto, 2026, 10, 5);
         activity.findViewById(R.id.Searchbtn).performClick();
         settle();
         shows(activity, new String[]{"Clubhouse booking cash", "Maintenance cash A-102"});
-        pick(activity, R.id.posting_Datefrom, 2026, 9, 29);
+        NonAccountingReportsJobsTest.pick(activity, R.id.posting_Datefrom, 2026, 9, 29);
         activity.findViewById(R.id.Searchbtn).performClick();
         settle();
         shows(activity, new String[]{"Maintenance cash A-102"}, "Clubhouse booking cash");
