@@ -17,6 +17,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zaltetec.stub.StubServer;
+import com.zaltetec.zaltetec.admin.AdminDrawer;
+import com.zaltetec.zaltetec.admin.administration.AdministrationJobsTest;
+import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +147,36 @@ public class ComplaintsJobsTest {
         assertTrue(texts(list).contains("Pest Control"));
         assertTrue(texts(list).contains("BugFree Services"));
         assertTrue(texts(list).contains("High"));
+    }
+
+    @Test
+    public void theAdminsNewServiceIsOfferedWithItsNewContact() throws Exception {
+        AdminHomeActivity admin = AdminDrawer.home();
+        AdminDrawer.open(admin, 4004);
+        AdminDrawer.click(admin, R.id.add_servicetype);
+        AdminDrawer.type(admin, R.id.serviceNameEt, "Electrician");
+        AdminDrawer.click(admin, R.id.submitBtn);
+        AdminDrawer.open(admin, 5003);
+        AdminDrawer.click(admin, R.id.serviceContacts_list_action_button);
+        AdminDrawer.type(admin, R.id.serviceContactNameEt, "Ravi Electricals");
+        AdministrationJobsTest.choose(admin, R.id.serviceNameSpinner, "Electrician");
+        AdminDrawer.click(admin, R.id.serviceContactBtn);
+
+        home = Robolectric.buildActivity(MainActivity.class, Screens.home("member@society.test", "member123")).setup().get();
+        Screens.settle();
+        drawer(R.id.request_service);
+        Request_serviceListActivity list = next(home, Request_serviceListActivity.class);
+        list.findViewById(R.id.add_complain).performClick();
+        CreateServiceActivity create = next(list, CreateServiceActivity.class);
+        tap(create.findViewById(R.id.complaintype_edit));
+        Screens.settle();
+        pick(3);
+        assertEquals("Electrician", text(create, R.id.complaintype_edit));
+        tap(create.findViewById(R.id.serviceprovider_type));
+        Screens.settle();
+        ListView providers = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
+        assertEquals(1, providers.getCount());
+        assertEquals("Ravi Electricals", providers.getItemAtPosition(0));
     }
 
     @Test

@@ -14,16 +14,23 @@ import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Util.KCommonUtils;
 import com.zaltetec.zaltetec.Util.PreferenceHelper;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
+import com.zaltetec.zaltetec.admin.mastertype.MasterTypePresenter;
 import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
 import com.zaltetec.zaltetec.model.ServiceContactsDetails;
+import com.zaltetec.zaltetec.model.ServiceTypeDetail;
+import com.zaltetec.zaltetec.model.ServiceTypeResponse;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Form for adding a service contact; fields and spinner choices are set up here, and submit calls
  * postRequest.
  */
-public class AdminServiceContactsAddFragment extends Fragment implements MasterDataPresenter.ServiceContactsUpdateListener {
+public class AdminServiceContactsAddFragment extends Fragment implements MasterDataPresenter.ServiceContactsUpdateListener,
+        MasterTypePresenter.MasterServiceTypeDataListener {
 
     private MaterialSpinner propertyName;
     private MaterialSpinner serviceName;
@@ -75,6 +82,7 @@ public class AdminServiceContactsAddFragment extends Fragment implements MasterD
 
     private AdminHomeActivity adminHomeActivity;
     ServiceContactsDetails serviceContactsDetails;
+    private ServiceTypeDetail[] serviceTypes = new ServiceTypeDetail[0];
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -89,6 +97,9 @@ public class AdminServiceContactsAddFragment extends Fragment implements MasterD
         // choose from.
         propertyName.setText(preferenceHelper.getPropertyName());
         serviceName = (MaterialSpinner) view.findViewById(R.id.serviceNameSpinner);
+        MasterTypePresenter masterTypePresenter = adminHomeActivity.requestMasterTypePresenter();
+        masterTypePresenter.setServiceTypeData(this);
+        masterTypePresenter.requestServiceType(preferenceHelper.getToken());
         contactName = (EditText) view.findViewById(R.id.serviceContactNameEt);
         address1 = (EditText) view.findViewById(R.id.address1Et);
         address2 = (EditText) view.findViewById(R.id.address2Et);
@@ -129,6 +140,9 @@ public class AdminServiceContactsAddFragment extends Fragment implements MasterD
     private void postRequest() {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Service_Name", serviceName.getText().toString());
+        if (serviceName.getSelectedIndex() < serviceTypes.length) {
+            jsonObject.addProperty("Service_Id", serviceTypes[serviceName.getSelectedIndex()].getServiceId());
+        }
         jsonObject.addProperty("ContactName", contactName.getText().toString());
         jsonObject.addProperty("ContactAddress1", address1.getText().toString());
         jsonObject.addProperty("ContactAddress2", address2.getText().toString());
@@ -145,6 +159,16 @@ public class AdminServiceContactsAddFragment extends Fragment implements MasterD
         jsonObject.addProperty("OverallNotes", otherComments.getText().toString());
         KCommonUtils.Companion.showSpotDialog(getContext(), "Adding Service Contact");
         masterDataPresenter.creatingServiceContactData(preferenceHelper.getToken(), jsonObject);
+    }
+
+    @Override
+    public void onServicetypeDataLoaded(ServiceTypeResponse serviceTypeResponse) {
+        serviceTypes = serviceTypeResponse.getResponse();
+        List<String> names = new ArrayList<>();
+        for (ServiceTypeDetail type : serviceTypes) {
+            names.add(type.getService_Name());
+        }
+        serviceName.setItems(names);
     }
 
     @Override

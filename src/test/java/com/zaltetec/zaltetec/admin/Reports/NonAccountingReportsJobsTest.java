@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.zaltetec.zaltetec.admin.Reports.AccountingReportsJobsTest.shows;
+import static com.zaltetec.zaltetec.admin.administration.AdministrationJobsTest.choose;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.adminHome;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.drawer;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.settle;
@@ -123,6 +124,29 @@ public class NonAccountingReportsJobsTest {
         shows(activity, new String[]{"Electrical", "PENDING"});
         search(activity, R.id.assigndatefrom, R.id.assigndateto, R.id.searchcomplaint, "2026-11-01", "2026-11-30");
         shows(activity, new String[]{}, "PENDING");
+    }
+
+    @Test
+    public void aNewServiceContactIsListedForItsServiceOnly() throws Exception {
+        AdminHomeActivity activity = adminHome();
+        AdminDrawer.open(activity, 5003);
+        AdminDrawer.click(activity, R.id.serviceContacts_list_action_button);
+        AdminDrawer.type(activity, R.id.serviceContactNameEt, "Ravi Cleaners");
+        AdminDrawer.type(activity, R.id.emailAddressEt, "ravi@cleaners.test");
+        choose(activity, R.id.serviceNameSpinner, "Deep Cleaning");
+        AdminDrawer.click(activity, R.id.serviceContactBtn);
+        int row = AdminDrawer.rowWith(activity, R.id.serviceContactslv_list_view, "Ravi Cleaners");
+        assertTrue(AdminDrawer.rowTexts(activity, R.id.serviceContactslv_list_view, row).contains("Deep Cleaning"));
+
+        AdminDrawer.open(activity, 7003);
+        select(activity, R.id.select_service, 2); // below the hint: Deep Cleaning
+        activity.findViewById(R.id.servicetypesearch).performClick();
+        settle();
+        shows(activity, new String[]{"ravi@cleaners.test", "book@sparkle.test"}, "hello@bugfree.test");
+        select(activity, R.id.select_service, 1); // Pest Control
+        activity.findViewById(R.id.servicetypesearch).performClick();
+        settle();
+        shows(activity, new String[]{"hello@bugfree.test"}, "ravi@cleaners.test");
     }
 
     @Test
