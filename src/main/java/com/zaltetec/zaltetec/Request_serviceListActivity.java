@@ -136,7 +136,7 @@ public class Request_serviceListActivity extends AppCompatActivity implements Vi
                         + "\n" + service.getService_description()
                         + "\nContact: " + service.getContactName()
                         + "\nUrgency: " + service.getUrgency()
-                        + "\nRaised on: " + service.getCreatedDate())
+                        + "\nRaised on: " + Commonutils.uTCToLocal("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd hh:mm a", service.getCreatedDate()))
                 .setPositiveButton("OK", null)
                 .show();
     }

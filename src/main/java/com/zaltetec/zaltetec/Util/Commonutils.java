@@ -285,7 +285,7 @@ public class Commonutils {
     }
 
     /**
-     * On a parse failure the input string is returned unchanged.
+     * On a parse failure the input string is returned unchanged (a null stays null).
      */
     public static String uTCToLocal(String utcInputPattern, String localOutputPattern, String dateStr) {
 
@@ -296,7 +296,7 @@ public class Commonutils {
         try {
             Date date = utcFormat.parse(dateStr);
             dateStr = localFormat.format(date);
-        } catch (ParseException ex) {
+        } catch (Exception ex) {
             ex.printStackTrace();
         }
 

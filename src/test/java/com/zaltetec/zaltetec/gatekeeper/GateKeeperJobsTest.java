@@ -19,6 +19,7 @@ import com.zaltetec.zaltetec.Screens;
 import com.zaltetec.zaltetec.visitor.AddVisitorActivity;
 import com.zaltetec.zaltetec.visitor.Busy;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -96,14 +98,21 @@ public class GateKeeperJobsTest {
 
     @Test
     public void checkAVisitorInAndOutWithTheFilters() {
+        // a gate in India on 14 Dec 2026, 10:00, the day the seed's visitor arrives, by the app's and the stand-in's clocks
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        GregorianCalendar arrival = new GregorianCalendar(2026, Calendar.DECEMBER, 14, 10, 0);
+        System.setProperty("zaltetec.stub.clock", String.valueOf(arrival.getTimeInMillis()));
+        // TODAY'S holds the visitors arriving today
         click(R.id.visitorscv);
-        click(R.id.allrb);
         click(R.id.waitingswitch);
+        assertNotNull(row(R.id.visitor_recycler_view, "Pooja Iyer"));
+        assertNull(row(R.id.visitor_recycler_view, "Early Bird"));
+        click(R.id.allrb);
         assertNull(row(R.id.visitor_recycler_view, "Mohan Lal"));
         assertEquals("CheckIn", action("Pooja Iyer").getText().toString());
-        // the gate checks a visitor in on the day of arrival only: the seed's visitor arrives on 14 Dec 2026
+        // the gate checks a visitor in on the day of arrival only
         try (MockedStatic<Calendar> clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
-            clock.when(Calendar::getInstance).thenAnswer(call -> new GregorianCalendar(2026, Calendar.DECEMBER, 14, 10, 0));
+            clock.when(Calendar::getInstance).thenAnswer(call -> arrival.clone());
             action("Pooja Iyer").performClick();
             Busy.settle();
         }
@@ -117,8 +126,15 @@ public class GateKeeperJobsTest {
         assertEquals("Visitor CheckOut", ShadowToast.getTextOfLatestToast());
 
         click(R.id.checkedinswitch);
-        assertNotNull(row(R.id.visitor_recycler_view, "Pooja Iyer"));
+        // the server's clock answers UTC; the gate shows the check-out in local time
+        assertEquals("2026-12-14 10:00 AM", ((TextView) row(R.id.visitor_recycler_view, "Pooja Iyer").findViewById(R.id.visitorcheckoutdatetv)).getText().toString());
         assertNotNull(row(R.id.visitor_recycler_view, "Mohan Lal"));
+    }
+
+    @After
+    public void realClock() {
+        System.clearProperty("zaltetec.stub.clock");
+        TimeZone.setDefault(null);
     }
 
     @Test

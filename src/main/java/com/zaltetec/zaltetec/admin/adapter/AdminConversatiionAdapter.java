@@ -93,7 +93,7 @@ public class AdminConversatiionAdapter extends BaseAdapter {
         viewHolder.Title.setText(data.getTitle());
         viewHolder.personId.setText(data.getFirstName());
         viewHolder.message.setText(data.getMessage());
-        viewHolder.noofdays.setText(Commonutils.formateTDate(data.getPostedDate()));
+        viewHolder.noofdays.setText(Commonutils.formateTDate(Commonutils.uTCToLocal("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", data.getPostedDate())));
         // A new listener is set on each bind so the captured pos always matches the item now shown
         // in the row.
         viewHolder.comment.setOnClickListener(new View.OnClickListener() {
