@@ -1,7 +1,11 @@
 package com.zaltetec.zaltetec;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zaltetec.zaltetec.ForgetPassword.ForgetPasswordActivity;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -28,6 +33,22 @@ public class LoginActivityTest {
     @Before
     public void server() {
         Screens.server();
+    }
+
+    /** Whether the view shows on the screen's picture: hiding it changes the picture. */
+    private static boolean seen(Activity activity, View view) {
+        Bitmap shown = picture(activity);
+        view.setVisibility(View.INVISIBLE);
+        Bitmap hidden = picture(activity);
+        view.setVisibility(View.VISIBLE);
+        return !shown.sameAs(hidden);
+    }
+
+    private static Bitmap picture(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     @Test
@@ -70,6 +91,7 @@ public class LoginActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void forgotPasswordSendsTheLinkOrShowsTheError() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         login.findViewById(R.id.forgotPassTV).performClick();
@@ -77,6 +99,8 @@ public class LoginActivityTest {
         assertEquals(ForgetPasswordActivity.class.getName(), forgot.getComponent().getClassName());
         ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class, forgot).setup().get();
 
+        View confirmation = activity.findViewById(R.id.confirmationMsg);
+        assertFalse(seen(activity, confirmation));
         ((EditText) activity.findViewById(R.id.email)).setText("member@society.test");
         activity.findViewById(R.id.resetLink).performClick();
         Screens.settle();
@@ -84,6 +108,7 @@ public class LoginActivityTest {
         String shown = Screens.texts(activity.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("A link to reset your password has been sent to your email address."));
         assertFalse(shown, shown.contains("Send reset link"));
+        assertTrue(seen(activity, confirmation));
 
         activity = Robolectric.buildActivity(ForgetPasswordActivity.class, forgot).setup().get();
         ((EditText) activity.findViewById(R.id.email)).setText("nobody@society.test");
