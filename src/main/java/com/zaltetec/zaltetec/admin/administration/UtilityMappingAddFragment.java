@@ -62,13 +62,12 @@ public class UtilityMappingAddFragment extends Fragment implements Administratio
         blockNameSpinner = view.findViewById(R.id.blockNameSpinner);
         flatNumberSpinner = view.findViewById(R.id.flatNumberSpinner);
         utiltyTypeSpinner = view.findViewById(R.id.typeSpinner);
-        // Blocks and flats come from the server as the collections tab loads them; picking a
-        // block narrows the flats to that block's.
+        // Blocks come from the server; the flats offered are those of the block shown, the first
+        // block's once the blocks load.
         propertyDataPresenter = adminHomeActivity.requestPropertyDataPresenter();
         propertyDataPresenter.setBlockDataListener(this);
         propertyDataPresenter.setFlatAddDataListner(this);
         propertyDataPresenter.requestPropertyBlockData(mPreferenceHelper.getToken());
-        propertyDataPresenter.requestPropertyFlatData(mPreferenceHelper.getToken());
         blockNameSpinner.setOnItemSelectedListener((spinner, position, id, item) -> propertyDataPresenter
                 .requestFlatListByBlockId(mPreferenceHelper.getToken(), propertyDataPresenter.getBlockData(position).getBlock_Id()));
         // The utility type spinner gets its items from the utilityType resource array.
@@ -110,6 +109,9 @@ public class UtilityMappingAddFragment extends Fragment implements Administratio
                 blocks.add(block.getBlock_Name());
             }
             blockNameSpinner.setItems(blocks);
+            if (!blocks.isEmpty()) {
+                propertyDataPresenter.requestFlatListByBlockId(mPreferenceHelper.getToken(), blockDataResponse.getResponse()[0].getBlock_Id());
+            }
         }
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static com.zaltetec.zaltetec.admin.AdminDrawer.back;
@@ -186,6 +187,7 @@ public class AdministrationJobsTest {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2010);
         assertEquals(UtilityMappingAddFragment.class, click(a, R.id.add_utility_mappingtype).getClass());
+        assertEquals(Arrays.asList("A-101", "A-102"), ((MaterialSpinner) shown(a).getView().findViewById(R.id.flatNumberSpinner)).getItems());
         choose(a, R.id.blockNameSpinner, "B");
         choose(a, R.id.flatNumberSpinner, "B-102");
         type(a, R.id.meterNumberEt, "WM-1001");
