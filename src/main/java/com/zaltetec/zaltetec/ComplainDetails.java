@@ -94,7 +94,7 @@ public class ComplainDetails extends AppCompatActivity implements View.OnClickLi
                                 name_edit3.setText(complain.getString("ComplainStatus"));
                                 name_edit4.setText(complain.getString("ComplainUrgency"));
                                 name_edit5.setText(complain.getString("PreferedTime"));
-                                name_edit6.setText(complain.getString("ComplainAssignedTo"));
+                                name_edit6.setText(complain.isNull("ComplainAssignedTo") ? "" : complain.getString("ComplainAssignedTo"));
                                 name_edit7.setText(complain.getString("ComplainAssignedToMobile"));
                             } else {
                                 Toast.makeText(ComplainDetails.this, "!No Record Found. ", Toast.LENGTH_LONG).show();

@@ -83,6 +83,8 @@ public class ComplaintsJobsTest {
     public void viewAndUpdateAComplaintWithPhoto() throws Exception {
         home.findViewById(R.id.complaintsRL).performClick();
         PendingComplainActivity list = next(home, PendingComplainActivity.class);
+        row(list, 0).performClick();
+        assertEquals("", text(next(list, ComplainDetails.class), R.id.name_edit6)); // no provider, no assignee
         row(list, 1).performClick();
         ComplainDetails details = next(list, ComplainDetails.class);
         assertEquals("1", text(details, R.id.name_edit));
