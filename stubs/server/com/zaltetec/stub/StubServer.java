@@ -25,6 +25,8 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Serves the route table over HTTP. Every answer is {"StatusCode": n, "Response": ...} with the HTTP
@@ -41,6 +43,8 @@ public final class StubServer {
     private static HttpServer server;
     private static RouteTable table;
     private static int port = DEFAULT_PORT;
+    private static final AtomicLong STARTED = new AtomicLong();
+    private static final AtomicInteger IN_FLIGHT = new AtomicInteger();
 
     private StubServer() {
     }
@@ -101,11 +105,31 @@ public final class StubServer {
         }
     }
 
+    /** The calls this server has accepted so far. */
+    public static long callsStarted() {
+        return STARTED.get();
+    }
+
+    /** The calls this server has accepted and not yet answered in full. */
+    public static int callsInFlight() {
+        return IN_FLIGHT.get();
+    }
+
     static File dataDir() {
         return new File(System.getProperty("zaltetec.stub.data", "stubs/data"));
     }
 
     private static void handle(HttpExchange ex) throws IOException {
+        IN_FLIGHT.incrementAndGet();
+        STARTED.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            IN_FLIGHT.decrementAndGet();
+        }
+    }
+
+    private static void answer(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         URI uri = ex.getRequestURI();
         // a request path starting with "//" parses as an authority: keep it as the first segment

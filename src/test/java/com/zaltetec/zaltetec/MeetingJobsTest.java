@@ -2,6 +2,7 @@ package com.zaltetec.zaltetec;
 
 import com.zaltetec.stub.StubServer;
 import com.zaltetec.zaltetec.admin.AdminDrawer;
+import com.zaltetec.zaltetec.admin.administration.AdministrationJobsTest;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
 
 import org.junit.Before;
@@ -59,13 +60,14 @@ public class MeetingJobsTest {
         AdminDrawer.type(admin, R.id.dateEt, "20/3/2020");
         AdminDrawer.type(admin, R.id.venueEt, "Club house");
         AdminDrawer.type(admin, R.id.agendaEt, "Annual budget");
-        AdminDrawer.type(admin, R.id.meetingTypeSpinner, "General body");
+        AdministrationJobsTest.choose(admin, R.id.meetingTypeSpinner, "Committee");
         AdminDrawer.click(admin, R.id.adminUpdatMeetingbtn);
 
         UpcommingMeeting_Activity list = list();
         Jobs.row(list, R.id.my_recycler_view, "#Budget 2020").findViewById(R.id.cardview).performClick();
         UpcommingMeetingDetails details = Jobs.next(list, UpcommingMeetingDetails.class);
         assertEquals("Budget 2020", Jobs.text(details, R.id.name_edit));
+        assertEquals("Committee", Jobs.text(details, R.id.name_edit1));
         assertEquals("Club house", Jobs.text(details, R.id.name_edit7));
         assertEquals("Annual budget", Jobs.text(details, R.id.name_edit6));
         StubServer.reset();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zaltetec.stub.StubServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -20,10 +23,24 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Test helpers: the server stand-in, waiting for the app's background calls, and reading a screen. */
 public final class Screens {
     public static final int PORT = Integer.getInteger("stub.port", 18765);
+    /** The app's RxJava tasks running now. */
+    private static final AtomicInteger RX_RUNNING = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            RX_RUNNING.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                RX_RUNNING.decrementAndGet();
+            }
+        });
+    }
 
     private Screens() {
     }
@@ -32,17 +49,41 @@ public final class Screens {
         StubServer.start(PORT);
     }
 
-    /** Runs the main looper until the app's network calls (RxJava io threads) have answered. */
+    /**
+     * Runs the main looper until the app's calls to the stand-in have been answered and handled: none is
+     * in flight, none has started, no RxJava task or OkHttp callback runs (they read an answer and hand it to
+     * the main thread) and the main looper had nothing to run, for 25 polls in a row (at least 250 ms, the
+     * spell that covers a call's way from the main thread to those threads). Fails after 60 s.
+     */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        long seen = -1;
+        for (int quiet = 0; quiet < 25; ) {
+            if (System.nanoTime() > deadline) {
+                throw new AssertionError("The app's calls to the stand-in did not settle within 60 s");
+            }
             try {
-                Thread.sleep(50);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            long started = StubServer.callsStarted();
+            boolean busy = started != seen || StubServer.callsInFlight() > 0 || RX_RUNNING.get() > 0 || okHttpCallRunning() || !main.isIdle();
+            seen = started;
+            main.idle();
+            quiet = busy ? 0 : quiet + 1;
         }
-        ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether an OkHttp thread runs a call: OkHttp names the thread after the call's URL until its callback returns. */
+    private static boolean okHttpCallRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -11,7 +11,6 @@ import com.zaltetec.zaltetec.MainActivity;
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Screens;
 import com.zaltetec.zaltetec.VisitorList;
-import com.zaltetec.zaltetec.visitor.Busy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class VisitorPushTest {
         Intent answer = shadowOf(action.actionIntent).getSavedIntent();
         GuestApproverService approver = Robolectric.buildService(GuestApproverService.class, answer).create().get();
         approver.onHandleIntent(answer);
-        Busy.until(() -> ShadowToast.getTextOfLatestToast() != null);
+        Screens.settle();
     }
 
     @Test
@@ -68,7 +67,7 @@ public class VisitorPushTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         main.findViewById(R.id.visitor_list).performClick();
         VisitorList list = Robolectric.buildActivity(VisitorList.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Busy.settle();
+        Screens.settle();
         View rows = list.findViewById(R.id.my_recycler_view);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 20000);

@@ -17,7 +17,6 @@ import com.zaltetec.zaltetec.LoginActivity;
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Screens;
 import com.zaltetec.zaltetec.visitor.AddVisitorActivity;
-import com.zaltetec.zaltetec.visitor.Busy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,12 +47,12 @@ public class GateKeeperJobsTest {
     public void login() {
         Intent intent = Screens.home("gatekeeper@society.test", "gate123");
         home = Robolectric.buildActivity(GateKeeperHomeActivity.class, intent).setup().get();
-        Busy.settle();
+        Screens.settle();
     }
 
     private void click(int id) {
         home.findViewById(id).performClick();
-        Busy.settle();
+        Screens.settle();
     }
 
     private void drawerItem(String name) {
@@ -62,7 +61,7 @@ public class GateKeeperJobsTest {
             item = (View) item.getParent();
         }
         item.performClick();
-        Busy.settle();
+        Screens.settle();
     }
 
     /** The row showing the text, with the list laid out tall enough to bind every row. */
@@ -78,10 +77,10 @@ public class GateKeeperJobsTest {
     private AddVisitorActivity addVisitor() {
         click(R.id.visitorscv);
         home.onBackPressed();
-        Busy.settle();
+        Screens.settle();
         click(R.id.addvisitorcv);
         AddVisitorActivity add = Robolectric.buildActivity(AddVisitorActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        Busy.settle();
+        Screens.settle();
         return add;
     }
 
@@ -91,7 +90,7 @@ public class GateKeeperJobsTest {
 
     private static void choose(View root, int spinnerId, int position) {
         ((Spinner) root.findViewById(spinnerId)).setSelection(position);
-        Busy.settle();
+        Screens.settle();
     }
 
     @Test
@@ -105,7 +104,7 @@ public class GateKeeperJobsTest {
         try (MockedStatic<Calendar> clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
             clock.when(Calendar::getInstance).thenAnswer(call -> new GregorianCalendar(2026, Calendar.DECEMBER, 14, 10, 0));
             action("Pooja Iyer").performClick();
-            Busy.settle();
+            Screens.settle();
         }
         assertEquals("Visitor CheckIn", ShadowToast.getTextOfLatestToast());
 
@@ -113,7 +112,7 @@ public class GateKeeperJobsTest {
         click(R.id.checkedinswitch);
         assertEquals("CheckOut", action("Pooja Iyer").getText().toString());
         action("Pooja Iyer").performClick();
-        Busy.settle();
+        Screens.settle();
         assertEquals("Visitor CheckOut", ShadowToast.getTextOfLatestToast());
 
         click(R.id.checkedinswitch);
@@ -127,7 +126,7 @@ public class GateKeeperJobsTest {
         click(R.id.allrb);
         click(R.id.waitingswitch);
         action("Early Bird").performClick();
-        Busy.settle();
+        Screens.settle();
         assertEquals("Too Early to Checkin", ShadowToast.getTextOfLatestToast());
         assertEquals("CheckIn", action("Early Bird").getText().toString());
     }
@@ -144,7 +143,7 @@ public class GateKeeperJobsTest {
         assertTrue(texts, texts.contains("9876500001") && texts.contains("A-101") && texts.contains("Green Meadows Residency"));
         ((EditText) card.findViewById(R.id.editText)).setText("ID checked");
         card.findViewById(R.id.button).performClick();
-        Busy.settle();
+        Screens.settle();
         assertEquals("Visitor Verified", ShadowToast.getTextOfLatestToast());
     }
 
@@ -153,7 +152,7 @@ public class GateKeeperJobsTest {
         AddVisitorActivity add = addVisitor();
         View form = add.getWindow().getDecorView();
         add.findViewById(R.id.commonareaswitch).performClick();
-        Busy.settle();
+        Screens.settle();
         choose(form, R.id.blockspinner, 1);
         choose(form, R.id.flatspinner, 1);
         type(form, R.id.whometomeetms, "Kiran");
@@ -162,7 +161,7 @@ public class GateKeeperJobsTest {
         type(form, R.id.purposevisitspinner, "Delivery");
         type(form, R.id.vehiclenumberET, "KA05CD4321");
         add.findViewById(R.id.submitTW).performClick();
-        Busy.settle();
+        Screens.settle();
         assertTrue(add.isFinishing());
 
         click(R.id.visitorscv);
@@ -176,7 +175,7 @@ public class GateKeeperJobsTest {
     public void addAVisitorForACommonAreaBeforeTheGateIsLoadedAndCheckIn() {
         click(R.id.addvisitorcv);
         AddVisitorActivity add = Robolectric.buildActivity(AddVisitorActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        Busy.settle();
+        Screens.settle();
         View form = add.getWindow().getDecorView();
         choose(form, R.id.commonareaspinner, 1);
         type(form, R.id.visitornameet, "Tara Das");
@@ -184,7 +183,7 @@ public class GateKeeperJobsTest {
         type(form, R.id.purposevisitET, "Swimming lesson");
         type(form, R.id.vehiclenumberET, "KA03EF1111");
         add.findViewById(R.id.submitbtn).performClick();
-        Busy.settle();
+        Screens.settle();
         assertTrue(add.isFinishing());
 
         click(R.id.visitorscv);
@@ -197,7 +196,7 @@ public class GateKeeperJobsTest {
         assertEquals("", ((TextView) card.findViewById(R.id.vis_flatnumbertxt)).getText().toString());
         card.dismiss();
         action("Tara Das").performClick();
-        Busy.settle();
+        Screens.settle();
         assertEquals("Visitor CheckIn", ShadowToast.getTextOfLatestToast());
     }
 
@@ -206,7 +205,7 @@ public class GateKeeperJobsTest {
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.editTextDialogUserInput)).setText(pass);
         input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Busy.settle();
+        Screens.settle();
     }
 
     @Test
@@ -217,7 +216,7 @@ public class GateKeeperJobsTest {
         Button checkIn = helper.findViewById(R.id.dhcheckinbtn);
         assertEquals("CHECKIN", checkIn.getText().toString());
         checkIn.performClick();
-        Busy.settle();
+        Screens.settle();
         assertEquals("Domestic helper checked in", ShadowToast.getTextOfLatestToast());
         assertTrue(helper.isFinishing());
     }
@@ -233,7 +232,7 @@ public class GateKeeperJobsTest {
     public void markAnExitingTenantInactive() {
         drawerItem("Tenant Exit");
         row(R.id.tenant_exit_listView, "Rahul").findViewById(R.id.tenantCardview).performClick();
-        Busy.settle();
+        Screens.settle();
         assertEquals("rahul.verma@mail.test", ((TextView) home.findViewById(R.id.email_Address)).getText().toString());
         ((MaterialSpinner) home.findViewById(R.id.statusET)).setSelectedIndex(1);
         click(R.id.submit);

@@ -53,14 +53,14 @@ public class VisitorJobsTest {
         main.findViewById(R.id.add_visitor).performClick();
         Intent add = shadowOf(main).getNextStartedActivity();
         AddVisitorActivity activity = Robolectric.buildActivity(AddVisitorActivity.class, add).setup().get();
-        Busy.settle();
+        Screens.settle();
         return activity;
     }
 
     private VisitorList visitorList() {
         main.findViewById(R.id.visitor_list).performClick();
         VisitorList list = Robolectric.buildActivity(VisitorList.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Busy.settle();
+        Screens.settle();
         return list;
     }
 
@@ -109,16 +109,16 @@ public class VisitorJobsTest {
         fillForm(add, "Anil Shah", "9876512345");
 
         add.findViewById(R.id.imagecardview).performClick();
-        Busy.settle();
+        Screens.settle();
         Dialog pick = ShadowDialog.getLatestDialog();
         listIn(pick.getWindow().getDecorView()).performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult camera = shadowOf(add).getNextStartedActivityForResult();
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK, photo);
-        Busy.settle();
+        Screens.settle();
 
         add.findViewById(R.id.submitbtn).performClick();
-        Busy.settle();
+        Screens.settle();
         assertTrue(add.isFinishing());
 
         VisitorList list = visitorList();
@@ -128,15 +128,15 @@ public class VisitorJobsTest {
 
         // accepted for tomorrow, the visitor is not let in today
         row.findViewById(R.id.accepted).performClick();
-        Busy.settle();
+        Screens.settle();
         GateKeeperHomeActivity gate = Robolectric.buildActivity(GateKeeperHomeActivity.class,
                 Screens.home("gatekeeper@society.test", "gate123")).setup().get();
         for (int id : new int[]{R.id.visitorscv, R.id.allrb, R.id.waitingswitch}) {
             gate.findViewById(id).performClick();
-            Busy.settle();
+            Screens.settle();
         }
         Screens.row(gate, R.id.visitor_recycler_view, "Anil Shah").findViewById(R.id.actionbtn).performClick();
-        Busy.settle();
+        Screens.settle();
         assertEquals("Too Early to Checkin", ShadowToast.getTextOfLatestToast());
     }
 
@@ -145,7 +145,7 @@ public class VisitorJobsTest {
         AddVisitorActivity add = addVisitor();
         fillForm(add, "Nobody Sent", "9876512346");
         add.findViewById(R.id.submitbtn).performClick();
-        Busy.settle();
+        Screens.settle();
         assertFalse(add.isFinishing());
         assertEquals(add.getString(R.string.err_id_image),
                 String.valueOf(((android.widget.TextView) add.findViewById(R.id.uploadimgtv)).getError()));
@@ -155,11 +155,11 @@ public class VisitorJobsTest {
     public void searchAKnownVisitorByPhone() {
         AddVisitorActivity add = addVisitor();
         add.onQueryTextSubmit("9876500001");
-        Busy.settle();
+        Screens.settle();
         assertEquals("Mohan Lal", ((EditText) add.findViewById(R.id.visitornameet)).getText().toString());
 
         add.onQueryTextSubmit("9999999999");
-        Busy.settle();
+        Screens.settle();
         assertEquals("No Visitor Found", ShadowToast.getTextOfLatestToast());
     }
 
@@ -172,12 +172,12 @@ public class VisitorJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
 
         Screens.row(list, R.id.my_recycler_view, "Geeta Rao").findViewById(R.id.accepted).performClick();
-        Busy.settle();
+        Screens.settle();
         assertEquals("Request Accepted Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.texts(Screens.row(list, R.id.my_recycler_view, "Geeta Rao")).contains("Accepted"));
 
         Screens.row(list, R.id.my_recycler_view, "Sunil Jain").findViewById(R.id.rejected).performClick();
-        Busy.settle();
+        Screens.settle();
         assertEquals("Request Rejected Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.texts(Screens.row(list, R.id.my_recycler_view, "Sunil Jain")).contains("Rejected"));
     }

@@ -40,7 +40,7 @@ public class AdministrationJobsTest {
     }
 
     /** Taps the spinner open and then its drop-down row showing text, as a user picks. */
-    private static void choose(AdminHomeActivity a, int spinner, String text) {
+    public static void choose(AdminHomeActivity a, int spinner, String text) {
         MaterialSpinner s = shown(a).getView().findViewById(spinner);
         s.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         ListView rows = s.getListView();
