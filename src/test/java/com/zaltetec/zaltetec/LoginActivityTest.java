@@ -3,7 +3,6 @@ package com.zaltetec.zaltetec;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -37,18 +36,11 @@ public class LoginActivityTest {
 
     /** Whether the view shows on the screen's picture: hiding it changes the picture. */
     private static boolean seen(Activity activity, View view) {
-        Bitmap shown = picture(activity);
+        Bitmap shown = Screens.picture(activity);
         view.setVisibility(View.INVISIBLE);
-        Bitmap hidden = picture(activity);
+        Bitmap hidden = Screens.picture(activity);
         view.setVisibility(View.VISIBLE);
         return !shown.sameAs(hidden);
-    }
-
-    private static Bitmap picture(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     @Test

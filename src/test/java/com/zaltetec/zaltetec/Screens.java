@@ -160,15 +160,20 @@ public final class Screens {
         return null;
     }
 
-    public static File png(Activity activity, String name) throws Exception {
+    /** The screen's picture: the activity's window drawn into a bitmap. */
+    public static Bitmap picture(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         int w = decor.getWidth() > 0 ? decor.getWidth() : 480;
         int h = decor.getHeight() > 0 ? decor.getHeight() : 800;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    public static File png(Activity activity, String name) throws Exception {
         File out = new File("target", name + ".png");
         try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            picture(activity).compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         return out;
     }
