@@ -125,8 +125,10 @@ public class GateKeeperJobsTest {
         assertEquals("Visitor CheckOut", ShadowToast.getTextOfLatestToast());
 
         click(R.id.checkedinswitch);
-        // the server's clock answers UTC; the gate shows the check-out in local time
-        assertEquals("2026-12-14 10:00 AM", ((TextView) row(R.id.visitor_recycler_view, "Pooja Iyer").findViewById(R.id.visitorcheckoutdatetv)).getText().toString());
+        // the server's clock stamps both in UTC; the gate shows them in local time
+        View pooja = row(R.id.visitor_recycler_view, "Pooja Iyer");
+        assertEquals("2026-12-14 10:00 AM", ((TextView) pooja.findViewById(R.id.visitorchecindatetv)).getText().toString());
+        assertEquals("2026-12-14 10:00 AM", ((TextView) pooja.findViewById(R.id.visitorcheckoutdatetv)).getText().toString());
         assertNotNull(row(R.id.visitor_recycler_view, "Mohan Lal"));
     }
 

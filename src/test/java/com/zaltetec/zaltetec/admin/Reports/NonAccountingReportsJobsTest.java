@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.zaltetec.zaltetec.R;
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.TimeZone;
+
 import static com.zaltetec.zaltetec.admin.Reports.AccountingReportsJobsTest.shows;
 import static com.zaltetec.zaltetec.admin.administration.AdministrationJobsTest.choose;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.adminHome;
@@ -32,6 +35,7 @@ import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.drawer;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.settle;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The admin drawer's non account related reports against the server stand-in. */
@@ -124,6 +128,35 @@ public class NonAccountingReportsJobsTest {
         shows(activity, new String[]{"Electrical", "PENDING"});
         search(activity, R.id.assigndatefrom, R.id.assigndateto, R.id.searchcomplaint, "2026-11-01", "2026-11-30");
         shows(activity, new String[]{}, "PENDING");
+    }
+
+    /** Types the query (null: what the first row shows in the view) into the search; a row still shows it there. */
+    static void finds(AdminHomeActivity activity, int search, int view, String query) {
+        if (query == null) {
+            query = ((TextView) activity.findViewById(view)).getText().toString();
+        }
+        ((EditText) activity.findViewById(search)).setText(query);
+        settle();
+        TextView row = activity.findViewById(view);
+        assertNotNull(query, row);
+        assertTrue(row.getText().toString(), row.getText().toString().contains(query));
+    }
+
+    @Test
+    public void searchesFindTheNameAndDateTheirRowsShowOutsideUtc() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            AdminHomeActivity activity = report("Amenity Booking List");
+            finds(activity, R.id.search_amenity, R.id.amenityname, "Tennis");
+            finds(activity, R.id.search_amenity, R.id.dateofbooking, null);
+            AdminDrawer.open(activity, 7006L);
+            search(activity, R.id.assigndatefrom, R.id.assigndateto, R.id.searchcomplaint, "2026-12-01", "2026-12-31");
+            finds(activity, R.id.search_compalint, R.id.requested_date, null);
+            AdminDrawer.open(activity, 7002L);
+            finds(activity, R.id.search_visitor, R.id.checkoutdate, null);
+        } finally {
+            TimeZone.setDefault(null);
+        }
     }
 
     @Test

@@ -90,6 +90,23 @@ public class MasterDataJobsTest {
     }
 
     @Test
+    public void serviceContactsShowTheirServiceTypesCurrentName() throws Exception {
+        AdminHomeActivity a = AdminDrawer.home();
+        AdminDrawer.open(a, 4004);
+        clickInRow(a, R.id.servicetypelv_list_view, rowWith(a, R.id.servicetypelv_list_view, "Pest Control"), R.id.editserviceiv);
+        type(a, R.id.serviceNameEt, "Pest and termite control");
+        click(a, R.id.submitBtn);
+        AdminDrawer.open(a, 5003);
+        int row = rowWith(a, R.id.serviceContactslv_list_view, "BugFree Services");
+        assertTrue(rowTexts(a, R.id.serviceContactslv_list_view, row).contains("Pest and termite control"));
+        clickInRow(a, R.id.serviceContactslv_list_view, row, R.id.cardview);
+        assertEquals("Pest and termite control", text(a, R.id.serviceNameTV));
+        back(a);
+        clickInRow(a, R.id.serviceContactslv_list_view, row, R.id.editServiceContactiv);
+        assertEquals("Pest and termite control", text(a, R.id.serviceNameSpinner));
+    }
+
+    @Test
     public void vendorsAreListedViewedAndEdited() throws Exception {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 5004);

@@ -1,6 +1,5 @@
 package com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.NonAccountingAdapter;
 
-import com.zaltetec.zaltetec.Util.Commonutils;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -89,7 +88,7 @@ public class AmenityBookinglistadapter  extends BaseAdapter
         AmenityBookingListData itmes = amenityBookingListData.get(position);
 
         holder.amnenityname.setText(itmes.getAmenity_Name());
-        holder.date_of_booking.setText(Commonutils.uTCToLocal("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", itmes.getCreatedDate()));
+        holder.date_of_booking.setText(itmes.getCreatedDate());
         holder.duration.setText(itmes.getTotalHours());
         holder.amount.setText(itmes.getTotal_Amount());
         holder.bookingstatus.setText(itmes.getBooking_Status());

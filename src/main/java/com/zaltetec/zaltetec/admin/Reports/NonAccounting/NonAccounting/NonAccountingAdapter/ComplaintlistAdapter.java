@@ -1,6 +1,5 @@
 package com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.NonAccountingAdapter;
 
-import com.zaltetec.zaltetec.Util.Commonutils;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -88,7 +87,7 @@ public class ComplaintlistAdapter extends BaseAdapter
         // item.
         ComplaintsListData itmes = complainListData.get(position);
         holder.complaint_type.setText(itmes.getComplainType());
-        holder.requesteddate.setText(Commonutils.uTCToLocal("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", itmes.getCreatedDate()));
+        holder.requesteddate.setText(itmes.getCreatedDate());
         holder.flatno.setText(itmes.getFlatNumber());
         holder.assignto.setText(itmes.getComplainAssignedTo());
         holder.resolvername.setText(itmes.getResolvedBy());

@@ -1,6 +1,5 @@
 package com.zaltetec.zaltetec.admin.Reports.NonAccounting.NonAccounting.NonAccountingAdapter;
 
-import com.zaltetec.zaltetec.Util.Commonutils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +97,7 @@ public class VisitorDetailsListAdapter extends BaseAdapter {
         viewHolder.Region.setText(visitor.getReason());
         viewHolder.flat_commonarea.setText(visitor.getFlatNumber());
         viewHolder.checkindate.setText(visitor.getCheckInDate());
-        viewHolder.checkoutdate.setText(Commonutils.uTCToLocal("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", visitor.getCheckOutDate()));
+        viewHolder.checkoutdate.setText(visitor.getCheckOutDate());
         viewHolder.Status.setText(visitor.getStatus());
         viewHolder.accept_reject.setText(visitor.getPermission());
 
