@@ -30,6 +30,11 @@ class PayUMoneyActivity : AppCompatActivity()
             listener = callback
             context.startActivity(intent)
         }
+
+        private fun deliver(response: PaymentResponse?)
+        {
+            if (::listener.isInitialized) listener.invoke(response)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -43,7 +48,7 @@ class PayUMoneyActivity : AppCompatActivity()
         // PayUMoneyMgr.makePayment; only element 0 is read.
         val ary = intent.getParcelableArrayListExtra<Parcelable>("PAYMENT_REQUEST")
         val payUMoneyRequest = ary[0] as PaymentRequest
-        initiatePayment(payUMoneyRequest)
+        if (savedInstanceState == null) initiatePayment(payUMoneyRequest)
     }
 
     private fun initiatePayment(paymentRequest: PaymentRequest)
@@ -89,9 +94,10 @@ class PayUMoneyActivity : AppCompatActivity()
         }
         catch (e: Exception)
         {
-            // On any exception while building or launching, the activity finishes without calling
-            // the listener.
+            // On any exception while building or launching, the listener is given null and the
+            // activity finishes.
             Log.e(TAG, "Exception:" + e.stackTrace)
+            deliver(null)
             finish()
         }
 
@@ -103,8 +109,8 @@ class PayUMoneyActivity : AppCompatActivity()
         Log.d("MainActivity", "request code " + requestCode + " resultcode " + resultCode)
         when
         {
-            // The listener runs only for the payment request code with RESULT_OK and non-null
-            // data; every other result finishes without calling it.
+            // The listener gets a response only for the payment request code with RESULT_OK and
+            // non-null data; every other result gives it null.
             requestCode == PayUmoneyFlowManager.REQUEST_CODE_PAYMENT && resultCode == Activity.RESULT_OK && data != null ->
             {
                 val transactionResponse: TransactionResponse = data.getParcelableExtra(PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE)
@@ -118,16 +124,17 @@ class PayUMoneyActivity : AppCompatActivity()
                         it.trasanctionDetail = transactionResponse.getTransactionDetails()
                     }
 
-                    listener.invoke(paymentResponse)
+                    deliver(paymentResponse)
                 }
                 else
-                    listener.invoke(null)
+                    deliver(null)
 
                 // The activity closes only after the listener has been given the result.
                 finish()
             }
             else ->
             {
+                deliver(null)
                 finish()
             }
 
