@@ -69,27 +69,39 @@ public class DomestichelpListAdapter extends RecyclerView.Adapter<DomestichelpLi
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final DomesticHelpModel requestlist =requestdatalist.get(position);
 
-        // Fields arrive as the text "null" when missing; skipped fields are not cleared, so
-        // recycled rows can show an earlier helper's values.
+        // Fields arrive as the text "null" when missing; such fields are cleared so that
+        // recycled rows do not show an earlier helper's values.
         if(!requestlist.getHelper_id().equals("null")) {
             holder.booking_no.setText(requestlist.getHelper_id());
+        } else {
+            holder.booking_no.setText("");
         }
         // The name is checked against "null null", the result when both name parts are missing;
         // only one part missing still shows "null" in the text.
         if(!requestlist.getName().equals("null null")) {
             holder.problem_description_txt.setText(requestlist.getName());
+        } else {
+            holder.problem_description_txt.setText("");
         }
         if(!requestlist.getHelper_category().equals("null")) {
             holder.month_txt.setText(requestlist.getHelper_category());
+        } else {
+            holder.month_txt.setText("");
         }
         if(!requestlist.getStatus().equals("null")) {
             holder.status_txt.setText(requestlist.getStatus());
+        } else {
+            holder.status_txt.setText("");
         }
         if(!requestlist.getContact_numbers().equals("null")) {
             holder.end_txt.setText(requestlist.getContact_numbers());
+        } else {
+            holder.end_txt.setText("");
         }
         if(!requestlist.getGender().equals("null")) {
             holder.total_amount_txt.setText(requestlist.getGender());
+        } else {
+            holder.total_amount_txt.setText("");
         }
         holder.cardview.setOnClickListener(new View.OnClickListener() {
             @Override
