@@ -79,9 +79,9 @@ public MyViewHolder(View view) {
             // A recorded current reading locks the field, and an empty one unlocks it.
             holder.editTextcurrentreading.setEnabled(false);
             holder.editTexmeterType.setBackground(null);
-            // update_bill is a static view shared by all rows, so whichever row binds last decides
-            // its visibility, not whether any row still needs input.
-            Utility_meter_readingActivity.update_bill.setVisibility(View.GONE);
+            // update_bill is a static view shared by all rows, so it stays visible while any row
+            // still needs input.
+            Utility_meter_readingActivity.update_bill.setVisibility(anyReadingMissing() ? View.VISIBLE : View.GONE);
         } else {
             holder.editTextcurrentreading.setText("");
             holder.editTextcurrentreading.setEnabled(true);
@@ -110,6 +110,15 @@ public MyViewHolder(View view) {
 
             holder.edittotal_unit.setText("");
         }
+    }
+
+    private boolean anyReadingMissing() {
+        for (UtilitymeterData d : request_data) {
+            if ("null".equals(d.getCurrentReading())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
