@@ -13,6 +13,7 @@ import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Util.Commonutils;
 import com.zaltetec.zaltetec.model.MyAccountStatementData;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -68,10 +69,10 @@ public class MyAccountStatementAdapter extends RecyclerView.Adapter<RecyclerView
             else if (data.getLineType().equals("CB")){
                 hf.titleTv.setText("Closing Balance");
                 // Closing value is the amount of the first row minus this row's amount, e.g. "500"
-                // and "120" give 380.0. Both amounts must parse as floats or this throws
+                // and "120" give 380. Both amounts must parse as decimals or this throws
                 // NumberFormatException.
-                Float value = Float.parseFloat(requestdatalist.get(0).getAmount())-Float.parseFloat(data.getAmount());
-                hf.valueTv.setText(value+"");
+                BigDecimal value = new BigDecimal(requestdatalist.get(0).getAmount().trim()).subtract(new BigDecimal(data.getAmount().trim()));
+                hf.valueTv.setText(value.toPlainString());
             }
 
         }
