@@ -13,6 +13,7 @@ import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Util.Commonutils;
 import com.zaltetec.zaltetec.model.MyAdvanceListData;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -56,18 +57,18 @@ public class MyAdvanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             vh.Debit.setText(data.getAdjusted());
         } else if (holder instanceof HeaderFooterViewHolder) {
             HeaderFooterViewHolder hf = (HeaderFooterViewHolder) holder;
-            // The opening row sets only the title; valueTv keeps whatever the recycled view last
-            // held.
+            // The opening row sets the title and shows its own amount.
             if (data.getLineType().equals("OB"))
             {
                 hf.titleTv.setText("Opening Balance");
+                hf.valueTv.setText(data.getAmount());
             }
             else if(data.getLineType().equals("CB")){
                 hf.titleTv.setText("Closing Balance");
                 // Closing value is the first row's amount minus this row's amount, e.g. "1000" and
-                // "250" give 750.0; a non-numeric amount throws NumberFormatException.
-                Float value = Float.parseFloat(requestdatalist.get(0).getAmount())-Float.parseFloat(data.getAmount());
-                hf.valueTv.setText(value+"");
+                // "250" give 750; a non-numeric amount throws NumberFormatException.
+                BigDecimal value = new BigDecimal(requestdatalist.get(0).getAmount()).subtract(new BigDecimal(data.getAmount()));
+                hf.valueTv.setText(value.toPlainString());
             }
 
         }
