@@ -51,10 +51,12 @@ public class PropertyDocListAdapter extends RecyclerView.Adapter<PropertyDocList
 
             String lastFourDigits = "";     //substring containing last 10 characters of the file name
 
-            // A name shorter than ten characters leaves the label empty. A longer one keeps only
+            // A name shorter than ten characters is shown whole. A longer one keeps only
             // its last ten characters, so a 15-character name loses its first 5.
             if ((URLUtil.guessFileName(requestlist.getFilePath(), null, null)) != null && (URLUtil.guessFileName(requestlist.getFilePath(), null, null)).length() >= 10) {
                 lastFourDigits = (URLUtil.guessFileName(requestlist.getFilePath(), null, null)).substring((URLUtil.guessFileName(requestlist.getFilePath(), null, null)).length() - 10);
+            } else {
+                lastFourDigits = URLUtil.guessFileName(requestlist.getFilePath(), null, null);
             }
             holder.motherDeedTV.setText(lastFourDigits);
         } else {
