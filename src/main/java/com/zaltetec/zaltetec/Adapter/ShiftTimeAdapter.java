@@ -22,6 +22,7 @@ public class ShiftTimeAdapter extends RecyclerView.Adapter<ShiftTimeAdapter.Shif
     public DomesticHelperListener listener;
     public AddDomesticHelperActivity activity;
     ArrayList<HelperShift> list;
+    int selectedPosition = RecyclerView.NO_POSITION;
 
     public ShiftTimeAdapter(AddDomesticHelperActivity activity, ArrayList<HelperShift> list) {
         this.activity = activity;
@@ -38,10 +39,13 @@ public class ShiftTimeAdapter extends RecyclerView.Adapter<ShiftTimeAdapter.Shif
     public void onBindViewHolder(ShiftViewHolder holder, int position) {
         final HelperShift shift = list.get(position);
         holder.name.setText(shift.getFullName());
-        // Only a value of exactly one space is skipped. When it is skipped, a recycled row keeps
-        // the shift text it showed before.
+        holder.mDRadioButton.setChecked(position == selectedPosition);
+        // Only a value of exactly one space counts as no shift. The shift text is then cleared,
+        // so a recycled row does not keep the text it showed before.
         if (!shift.getShift().equals(" ")) {
             holder.shiftTo.setText(shift.getShift());
+        } else {
+            holder.shiftTo.setText("");
         }
 
     }
@@ -71,6 +75,7 @@ public class ShiftTimeAdapter extends RecyclerView.Adapter<ShiftTimeAdapter.Shif
                         // NO_POSITION is returned while the row is removed or awaiting layout.
                         // Without a listener, clicks are ignored.
                         if (listener != null && position != RecyclerView.NO_POSITION) {
+                            selectedPosition = position;
                             listener.setHelperShift(list.get(position));
                         }
                     }
