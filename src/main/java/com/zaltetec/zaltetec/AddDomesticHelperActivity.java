@@ -321,6 +321,10 @@ public class AddDomesticHelperActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (RecyclerView.getAdapter() != null) {
+                                RecyclerView.getAdapter().notifyDataSetChanged();
+                            }
                         }
                     }
                 });
@@ -383,8 +387,14 @@ public class AddDomesticHelperActivity extends AppCompatActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure the "Adding Domestic Helper..." dialog is never hidden.
+                // On failure the "Adding Domestic Helper..." dialog is hidden too.
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                    }
+                });
             }
 
             @Override
