@@ -423,6 +423,12 @@ public class AddEquipmentActivity extends AppCompatActivity implements View.OnCl
 
             @Override public void onFailure(okhttp3.Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(AddEquipmentActivity.this, "Request failed. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
 
             }
 
@@ -438,8 +444,8 @@ public class AddEquipmentActivity extends AppCompatActivity implements View.OnCl
                         try {
                             JSONObject jsonObj = new JSONObject(myResponse);
                             // The progress dialog is hidden as soon as the body parses as JSON,
-                            // whatever the status code. If parsing fails, the catch below leaves
-                            // it showing.
+                            // whatever the status code. If parsing fails, the catch below hides
+                            // it.
                             Commonutils.progressdialog_hide();
 
                             System.out.println("Complain raised"+myResponse);
@@ -465,6 +471,8 @@ public class AddEquipmentActivity extends AppCompatActivity implements View.OnCl
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(AddEquipmentActivity.this, "Unexpected response. Please try again.", Toast.LENGTH_LONG).show();
                         }
 
                     }
