@@ -311,7 +311,7 @@ public class AddFamily extends AppCompatActivity implements View.OnClickListener
         // The body is built by string concatenation, so field values are inserted as typed; a
         // quote or backslash in a name or email ends up raw inside the JSON string.
         String postBody = "{" +
-                "\"DOB\":\"" + Date2 + "\"," +
+                "\"DOB\":\"" + (Date2 == null ? "" : Date2) + "\"," +
                 "\"FirstName\":\"" + FirstName.getText().toString() + "\"," +
                 "\"FlatId\":\"" + new PreferenceHelper(this).getProfile().getFlatId() + "\"," +
                 "\"LastName\":\"" + LastName.getText().toString() + "\"," +
@@ -334,13 +334,13 @@ public class AddFamily extends AppCompatActivity implements View.OnClickListener
                 .post(body)
                 .addHeader("Token", new PreferenceHelper(this).getProfile().getToken())
                 .build();
-        // Failures are only cancelled: the progress dialog shown above is not hidden here and
-        // nothing is toasted, so a network error leaves the spinner up.
+        // On failure the call is cancelled, the progress dialog is hidden and a message is shown.
         client.newCall(request).enqueue(new okhttp3.Callback() {
 
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                showNetworkError();
             }
 
             @Override
@@ -395,6 +395,7 @@ public class AddFamily extends AppCompatActivity implements View.OnClickListener
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                showNetworkError();
 
             }
 
@@ -487,6 +488,7 @@ public class AddFamily extends AppCompatActivity implements View.OnClickListener
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                showNetworkError();
 
 
             }
@@ -556,14 +558,26 @@ public class AddFamily extends AppCompatActivity implements View.OnClickListener
                     String compl = ListView.getItemAtPosition(position).toString();
                     System.out.println("select model sshsh" + compl);
                     Occupatioon.setText(compl);
-                    // Changing the occupation does not clear SubOccupation or SubOccupatioonId, so
-                    // a sub-occupation from a previous parent can remain selected.
+                    // Changing the occupation clears SubOccupation and SubOccupatioonId so a
+                    // sub-occupation from a previous parent does not remain selected.
+                    SubOccupation.setText("");
+                    SubOccupatioonId = 0;
                     OccupatioonId = List.get(position).getOccupationId();
                     System.out.println("select model sshsh" + compl+OccupatioonId);
                     alert.dismiss();
                 }
             });
         }
+    }
+
+    private void showNetworkError() {
+        AddFamily.this.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Commonutils.progressdialog_hide();
+                Toast.makeText(AddFamily.this, "Unable to connect. Please try again.", Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
     @Override
