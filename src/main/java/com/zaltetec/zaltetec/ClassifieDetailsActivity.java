@@ -102,9 +102,16 @@ public class ClassifieDetailsActivity extends AppCompatActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    // The progress dialog is not hidden on failure, so it stays visible until
-                    // something else dismisses it.
+                    // On failure the progress dialog is hidden and an error is shown on the UI
+                    // thread.
                     call.cancel();
+                    ClassifieDetailsActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(ClassifieDetailsActivity.this, "Unable to load details. Please try again.", Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
 
                 @Override
