@@ -142,8 +142,14 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // The dialog is not hidden on failure.
                 call.cancel();
+                ClassifiedActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(ClassifiedActivity.this, "Unable to get Classified list", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -156,9 +162,6 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
                     public void run() {
 
                         try {
-                            // Cleared before parsing, so a parse error leaves the list empty; the
-                            // adapter shares this list and sees it too.
-                            classifieddata.clear();
                             JSONObject jObj = new JSONObject(myResponse);
                             Commonutils.progressdialog_hide();
                             System.out.println("Complain list" + myResponse);
@@ -167,6 +170,9 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
                             String status = jObj.getString("StatusCode");
                             if (status.equals("200")) {
                                 JSONArray array = jObj.getJSONArray("Response");
+                                // Cleared only once a 200 response array is parsed; the adapter
+                                // shares this list and sees it too.
+                                classifieddata.clear();
 
                                 for (int i = 0; i < array.length(); i++) {
                                     JSONObject object = array.getJSONObject(i);
@@ -195,6 +201,9 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (mAdapter != null) {
+                                mAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 });
