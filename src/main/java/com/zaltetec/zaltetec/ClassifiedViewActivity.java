@@ -92,8 +92,15 @@ public class ClassifiedViewActivity extends AppCompatActivity {
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    // The progress dialog is left visible when the call fails.
+                    // The progress dialog is hidden and an error shown when the call fails.
                     call.cancel();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(ClassifiedViewActivity.this, "Unable to load classified. Please try again.", Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
 
                 @Override
@@ -136,10 +143,15 @@ public class ClassifiedViewActivity extends AppCompatActivity {
                                         flat_edit2cl = response.getString("Flat_Number");
                                         blockname_edit3cl = response.getString("Block_Name");
                                         classifiedtype_edit3cl = response.getString("ClassifiedType");
-                                        // Kept raw, unlike ClassifieDetailsActivity, which
-                                        // prefixes the base URL and trims it; this value is never
-                                        // loaded into the image view.
+                                        // ImageURL is a relative path; as in
+                                        // ClassifieDetailsActivity it is trimmed and joined to
+                                        // the base URL before it is loaded into the image view.
                                         path = response.getString("ImageURL");
+                                        if (!path.isEmpty()) {
+                                            Picasso.with(ClassifiedViewActivity.this)
+                                                    .load(Commonutils.getBaseUrl() + path.trim())
+                                                    .into(clasified_image);
+                                        }
 
                                         // Must follow the assignments above; setcList throws on
                                         // any field still null.
@@ -164,11 +176,6 @@ public class ClassifiedViewActivity extends AppCompatActivity {
         } catch (Exception e) {
 
         }
-        // Runs in onCreate before the async response sets path, so path is still null here.
-        Picasso.with(this)
-                .load(path)
-                .into(clasified_image);
-
     }
 
         /**
