@@ -92,6 +92,13 @@ public class Classified_Add extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(Classified_Add.this, "Unable to save classified. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
