@@ -75,6 +75,13 @@ public class ComplainDetails extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                ComplainDetails.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(ComplainDetails.this, "Unable to load complaint details. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
