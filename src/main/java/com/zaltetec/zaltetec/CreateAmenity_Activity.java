@@ -328,6 +328,13 @@ public class CreateAmenity_Activity extends AppCompatActivity implements TimePic
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                CreateAmenity_Activity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(CreateAmenity_Activity.this,"Amenity Created Failed",Toast.LENGTH_LONG).show();
+                    }
+                });
                 call.cancel();
             }
 
@@ -668,6 +675,13 @@ public class CreateAmenity_Activity extends AppCompatActivity implements TimePic
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                CreateAmenity_Activity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(getApplicationContext(), "Failed To Load Amenity List", Toast.LENGTH_SHORT).show();
+                    }
+                });
                 call.cancel();
             }
 
@@ -808,8 +822,8 @@ public class CreateAmenity_Activity extends AppCompatActivity implements TimePic
     }
 
     /**
-     * A negative gap clears the to-date field, which runs the watcher again. For gap >= 1 the day
-     * count is gap + 1. A gap of 0 gets an extra +1, so the same date yields 2.
+     * A negative gap clears the to-date field, which runs the watcher again. For gap >= 0 the day
+     * count is gap + 1, so the same date yields 1.
      */
     private void updateDays() {
         long diffTime = getDateDifference();
@@ -820,9 +834,6 @@ public class CreateAmenity_Activity extends AppCompatActivity implements TimePic
             ToDateEditTxt.setText("");
         }else {
             long hours = diffTime ;
-            if (diffTime == 0){
-                hours = hours + 1;
-            }
             hours = hours + 1;
             TotalDaysTxt.setText(""+hours);
         }
@@ -893,10 +904,12 @@ public class CreateAmenity_Activity extends AppCompatActivity implements TimePic
             e.printStackTrace();
         }
         // Any leftover positive minutes round the hour up. For example, 10:00 to 10:20 gives 1.
-        // Equal times, or an end time that is earlier by less than an hour, give 0.
+        // Equal times give 0, and an end time that is earlier by less than an hour gives -1.
         if (diffHours == 0) {
             if (diffMinutes > 0) {
                 return ++diffHours;
+            } else if (diffMinutes < 0) {
+                return --diffHours;
             }
         } else {
             if (diffMinutes > 0) {

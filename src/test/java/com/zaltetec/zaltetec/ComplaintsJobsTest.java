@@ -197,7 +197,7 @@ public class ComplaintsJobsTest {
         PendingReqDetailView_Activity view = next(hub, PendingReqDetailView_Activity.class);
         assertEquals("Green Meadows Residency", text(view, R.id.name_edit));
         assertEquals("Club House", text(view, R.id.name_edit1));
-        assertEquals("7200.0", text(view, R.id.name_edit8));
+        assertEquals("3600.0", text(view, R.id.name_edit8));
         assertEquals("Hall for functions", text(view, R.id.name_edit10));
     }
 
@@ -229,7 +229,7 @@ public class ComplaintsJobsTest {
         time(from);
         tap(create.findViewById(R.id.endtimeed));
         time(from + 2);
-        assertEquals("7200.0", text(create, R.id.payable_amount1));
+        assertEquals("3600.0", text(create, R.id.payable_amount1));
         create.findViewById(R.id.submit).performClick();
         Screens.settle();
         return create;
