@@ -190,6 +190,16 @@ MaterialBetterSpinner materialBetterSpinner;
         complain_submit.setOnClickListener(this);
         }
 
+    private void showRequestFailure() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Commonutils.progressdialog_hide();
+                Toast.makeText(CreateComplainActivity.this, "Network error, please try again", Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
     private void showTimePickerDialog() {
         TimePickerFragment newFragment = new TimePickerFragment();
         newFragment.show(getSupportFragmentManager(), "timePicker");
@@ -325,7 +335,7 @@ MaterialBetterSpinner materialBetterSpinner;
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1]== PackageManager.PERMISSION_GRANTED)
                     showPictureDialog();
                 else
-                    Snackbar.make(lClassified_Add, R.string.snackbar_camera_message, Snackbar.LENGTH_LONG).show();
+                    Snackbar.make(findViewById(android.R.id.content), R.string.snackbar_camera_message, Snackbar.LENGTH_LONG).show();
             } break;
         }
     }
@@ -456,6 +466,7 @@ MaterialBetterSpinner materialBetterSpinner;
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                showRequestFailure();
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
@@ -470,8 +481,7 @@ MaterialBetterSpinner materialBetterSpinner;
                             serviceproviderdata.clear();
                             JSONObject jsonObject = new JSONObject(myResponse);
                             // The progress dialog is hidden only after the JSON parses. If parsing
-                            // throws, the dialog stays up. A network failure also leaves it shown,
-                            // because onFailure does not hide it.
+                            // throws, the dialog stays up. A network failure hides it in onFailure.
                             Commonutils.progressdialog_hide();
                             if (jsonObject.getString("StatusCode").equals("200")) {
                                 JSONArray jsonArray = jsonObject.getJSONArray("Response");
@@ -551,9 +561,9 @@ MaterialBetterSpinner materialBetterSpinner;
                     String selelctModel = lv.getItemAtPosition(postioin).toString();
                     System.out.println("select model sshsh"+selelctModel);
                     serviceprovider.setText(selelctModel);
-                    // The position indexes serviceproviderdata, which matches the adapter only
-                    // while the search filter is empty. After filtering, position 0 is the first
-                    // visible name, not the first item in serviceproviderdata.
+                    // The filtered position is mapped back to serviceproviderdata through the
+                    // selected name, since the adapter may be showing a filtered subset.
+                    postioin = serviceproviderlist.indexOf(selelctModel);
                     selectedprofiverID=serviceproviderdata.get(postioin).getID();
                     serviceprovider_mobedittxt.setText(serviceproviderdata.get(postioin).getProviderMobile());
                     serviceprovider.setBackgroundDrawable(null);
@@ -578,6 +588,7 @@ MaterialBetterSpinner materialBetterSpinner;
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                showRequestFailure();
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
@@ -662,8 +673,9 @@ MaterialBetterSpinner materialBetterSpinner;
                     System.out.println("select model sshsh" + selelctModel);
                     complaintype_edit.setText(selelctModel);
                     complaintype_edit.setBackgroundDrawable(null);
-                    // The same index rule applies as in the provider list: the position refers to
-                    // the filtered adapter, but it is looked up in complaintype_data.
+                    // As in the provider list, the filtered position is mapped back to
+                    // complaintype_data through the selected name.
+                    postioin = complaintypelist.indexOf(selelctModel);
                     ComplaintypeID=complaintype_data.get(postioin).getComplainTypeId();
                     alert.dismiss();
                 }
@@ -759,6 +771,7 @@ MaterialBetterSpinner materialBetterSpinner;
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                showRequestFailure();
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
@@ -825,7 +838,7 @@ private void uploadComplainImage() {
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Unlike the other requests, a failed upload hides the progress dialog.
+                // A failed upload hides the progress dialog.
                 call.cancel();
                 Commonutils.progressdialog_hide();
             }
