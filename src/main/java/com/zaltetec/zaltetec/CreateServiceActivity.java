@@ -249,6 +249,15 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
         datePickerDialog.show();
     }
 
+    private void onRequestFailed() {
+        runOnUiThread(new Runnable() {
+            public void run() {
+                Commonutils.progressdialog_hide();
+                Toast.makeText(CreateServiceActivity.this, "Network error, please try again", Toast.LENGTH_LONG).show();
+            }
+        });
+    }
+
     //Complain Service menu
     private void GetallComplainType() {
         OkHttpClient client = new OkHttpClient();
@@ -264,9 +273,10 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
         {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On a network failure only the call is cancelled. The progress dialog shown
-                // before enqueue is not hidden on this path, and no message is shown.
+                // On a network failure the call is cancelled, the progress dialog shown before
+                // enqueue is hidden and a message is shown.
                 call.cancel();
+                onRequestFailed();
             }
 
             @Override
@@ -367,9 +377,16 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
                     String str = (String) o;//As you are using Default String Adapter
                     System.out.println("select model sshsh" + str);
                     complaintype_edit.setText(str);
-                    // The ID is looked up by the clicked position in complaintype_data. The
+                    // The ID is looked up by the clicked name's position in complaintype_data. The
                     // provider request and the submitted Service_Id both depend on it.
-                    ComplaintypeID = complaintype_data.get(i).getComplainTypeId();
+                    int newTypeId = complaintype_data.get(complaintypelist.indexOf(str)).getComplainTypeId();
+                    if (newTypeId != ComplaintypeID) {
+                        selectedprofiverID = 0;
+                        selectedprofivername = "";
+                        serviceprovider.setText("");
+                        inputEditText.setText("");
+                    }
+                    ComplaintypeID = newTypeId;
                     alert.dismiss();
                 }
             });
@@ -392,6 +409,7 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                onRequestFailed();
             }
 
             @Override
@@ -481,14 +499,15 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
                     String str = (String) o;//As you are using Default String Adapter
                     System.out.println("select model sshsh" + str);
                     serviceprovider.setText(str);
-                    // The ID, name and details are read by the clicked position in
+                    // The ID, name and details are read by the clicked name's position in
                     // serviceproviderdata. These values are sent with RaiseRequest and shown in
                     // inputEditText.
-                    selectedprofiverID = serviceproviderdata.get(i).getServiceContactId();
-                    selectedprofivername = serviceproviderdata.get(i).getContactName();
+                    int p = serviceproviderlist.indexOf(str);
+                    selectedprofiverID = serviceproviderdata.get(p).getServiceContactId();
+                    selectedprofivername = serviceproviderdata.get(p).getContactName();
                     // The address, mobile number and state of the chosen provider are copied into
                     // inputEditText for display.
-                    inputEditText.setText("Address : "+serviceproviderdata.get(i).getContactAddress1()+"\nMobile : "+serviceproviderdata.get(i).getContactMobileNum()+"\n"+serviceproviderdata.get(i).getContactState());
+                    inputEditText.setText("Address : "+serviceproviderdata.get(p).getContactAddress1()+"\nMobile : "+serviceproviderdata.get(p).getContactMobileNum()+"\n"+serviceproviderdata.get(p).getContactState());
                     alert.dismiss();
                 }
             });
@@ -599,6 +618,7 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                onRequestFailed();
             }
 
             @Override
