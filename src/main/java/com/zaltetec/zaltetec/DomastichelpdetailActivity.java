@@ -74,6 +74,13 @@ public class DomastichelpdetailActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                DomastichelpdetailActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(DomastichelpdetailActivity.this, "Unable to load details. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -83,8 +90,8 @@ public class DomastichelpdetailActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         try {
-                            JSONObject object = new JSONObject(mResponse);
                             Commonutils.progressdialog_hide();
+                            JSONObject object = new JSONObject(mResponse);
                             if (object.getString("StatusCode").equals("200")) {
                                 JSONObject helper = object.getJSONObject("Response");
                                 name_edit.setText(helper.getString("First_Name") + " " + helper.getString("Last_Name"));
