@@ -73,6 +73,13 @@ public class DomesticHelpAcitivty extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                DomesticHelpAcitivty.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(DomesticHelpAcitivty.this, "Unable to get domestic help list", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -82,9 +89,9 @@ public class DomesticHelpAcitivty extends AppCompatActivity implements View.OnCl
                     @Override
                     public void run() {
                         try {
+                            Commonutils.progressdialog_hide();
                             helperList.clear();
                             JSONObject object = new JSONObject(myResponse);
-                            Commonutils.progressdialog_hide();
                             if (object.getString("StatusCode").equals("200")) {
                                 JSONArray array = object.getJSONArray("Response");
                                 for (int i = 0; i < array.length(); i++) {
@@ -106,6 +113,7 @@ public class DomesticHelpAcitivty extends AppCompatActivity implements View.OnCl
                             mRecyclerView.setAdapter(new DomestichelpListAdapter(DomesticHelpAcitivty.this, helperList));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(DomesticHelpAcitivty.this, "Unable to get domestic help list", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
