@@ -598,7 +598,9 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
                     System.out.println("select model sshsh" + selectedItem);
                     serviceprovider.setText(selectedItem.toString());
                     // Copies the chosen provider's id, mobile and email into the form before
-                    // closing the dialog.
+                    // closing the dialog; the filtered position is mapped back to
+                    // serviceproviderdata through the selected name.
+                    position = serviceproviderlist.indexOf(selectedItem);
                     selectedprofiverID=serviceproviderdata.get(position).getID();
                     serviceprovider_mobedittxt.setText(serviceproviderdata.get(position).getProviderMobile());
                     serviceprovider_emailedittxt.setText(serviceproviderdata.get(position).getProviderEmail());
@@ -609,8 +611,8 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
     }
     private void GetallComplainType() {
         OkHttpClient client = new OkHttpClient();
-        // The progress dialog is hidden only in the UI-thread response handler. onFailure does not
-        // hide it.
+        // The progress dialog is hidden in the UI-thread response handler, or on the UI thread
+        // when the request fails.
         Commonutils.progressdialog_show(this, "Please Wait...");
         Request request = new Request.Builder()
                 .url(complain_url)
@@ -622,6 +624,12 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                EditDetailActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                    }
+                });
             }
 
             @Override
@@ -702,7 +710,9 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
                     String selectedItem = lv.getItemAtPosition(position).toString();
                     System.out.println("select model sshsh" + selectedItem);
                     complaintype_edit.setText(selectedItem.toString());
-                    // Stores the id later sent as ComplainTypeId in the provider lookup.
+                    // Stores the id later sent as ComplainTypeId in the provider lookup; the
+                    // filtered position is mapped back to complaintype_data through the selected name.
+                    position = complaintypelist.indexOf(selectedItem);
                     ComplaintypeID=complaintype_data.get(position).getComplainTypeId();
                     alert.dismiss();
                 }
@@ -764,6 +774,13 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                EditDetailActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(EditDetailActivity.this, "Something Went Wrong", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -799,6 +816,8 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
                             }
                         }catch (JSONException e) {
                             e.printStackTrace();
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(EditDetailActivity.this, "Something Went Wrong", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
