@@ -89,6 +89,13 @@ public class EditFamily extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(EditFamily.this, "Unable to load member. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -143,6 +150,13 @@ public class EditFamily extends AppCompatActivity implements View.OnClickListene
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(EditFamily.this, "Unable to update member. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
