@@ -330,9 +330,8 @@ public class Editequipment extends AppCompatActivity implements View.OnClickList
      */
     private void editEquipment() {
         OkHttpClient client = new OkHttpClient();
-        // The progress dialog is shown before the request. Only the JSON error path and the
-        // parsed-response path hide it. A network failure, or a StatusCode other than 200 or 400,
-        // leaves it on screen.
+        // The progress dialog is shown before the request. The JSON error paths, the network
+        // failure path and the parsed-response path all hide it.
         Commonutils.progressdialog_show(this, "Please wait...");
         String json;
         try {
@@ -388,8 +387,15 @@ public class Editequipment extends AppCompatActivity implements View.OnClickList
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // The failure is not reported to the user, and the progress dialog stays up.
+                // The failure is reported to the user, and the progress dialog is hidden.
                 call.cancel();
+                Editequipment.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(Editequipment.this, "Unable to update equipment. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -424,6 +430,8 @@ public class Editequipment extends AppCompatActivity implements View.OnClickList
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Commonutils.progressdialog_hide();
+                                Toast.makeText(Editequipment.this, "Unable to update equipment. Please try again.", Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -449,6 +457,14 @@ public class Editequipment extends AppCompatActivity implements View.OnClickList
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                Editequipment.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(Editequipment.this, "Unable to load equipment details. Please try again.", Toast.LENGTH_LONG).show();
+                        finish();
+                    }
+                });
             }
 
             @Override
@@ -462,7 +478,7 @@ public class Editequipment extends AppCompatActivity implements View.OnClickList
                             try {
                                 JSONObject jobj = new JSONObject(myResponse.toString());
                                 // Hiding the dialog happens after parsing succeeds. Malformed JSON
-                                // leaves it showing.
+                                // is handled in the catch below, which also hides it.
                                 Commonutils.progressdialog_hide();
                                 System.out.println("Equipment List" + myResponse);
                                 // getString throws on the first missing key. The fields before
@@ -494,6 +510,9 @@ public class Editequipment extends AppCompatActivity implements View.OnClickList
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Commonutils.progressdialog_hide();
+                                Toast.makeText(Editequipment.this, "Unable to load equipment details. Please try again.", Toast.LENGTH_LONG).show();
+                                finish();
                             }
                         }
                     }
