@@ -97,8 +97,8 @@ public class EquipmentDetails extends AppCompatActivity {
         try {
             // A new client is built on every call. Nothing is shared with other screens.
             OkHttpClient client = new OkHttpClient();
-            // The dialog is hidden only inside the UI-thread handler once the body parses.
-            // onFailure does not touch it.
+            // The dialog is hidden on the UI thread, both when a response arrives and when the
+            // request fails.
             Commonutils.progressdialog_show(EquipmentDetails.this,"Please Wait ...");
             Request  request = new Request.Builder()
                     .url(url + SelectedItem_ID)
@@ -113,6 +113,13 @@ public class EquipmentDetails extends AppCompatActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     call.cancel();
+                    EquipmentDetails.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(EquipmentDetails.this,"Unable to load equipment details." ,Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
 
                 @Override
@@ -127,8 +134,8 @@ public class EquipmentDetails extends AppCompatActivity {
                             @Override
                             public void run() {
                                 try {
-                                    JSONObject jsonObject1 = new JSONObject(myResponse);
                                     Commonutils.progressdialog_hide();
+                                    JSONObject jsonObject1 = new JSONObject(myResponse);
                                     System.out.println("Complain list" + myResponse);
                                     // StatusCode is compared as a string. A numeric 200 in the
                                     // JSON still matches, because getString converts it to text.
@@ -166,6 +173,7 @@ public class EquipmentDetails extends AppCompatActivity {
                                     setcomapinList();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(EquipmentDetails.this,"Unable to load equipment details." ,Toast.LENGTH_LONG).show();
                                 }
                             }
                         });
