@@ -123,6 +123,13 @@ public class EquipmentListActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                EquipmentListActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(EquipmentListActivity.this,"Unable to load equipment list..." ,Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -164,6 +171,8 @@ public class EquipmentListActivity extends AppCompatActivity implements View.OnC
                             setcomapinList();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Commonutils.progressdialog_hide();
+                            setcomapinList();
                         }
                     }
                 });
