@@ -71,6 +71,13 @@ public class FamilyDetails extends AppCompatActivity implements View.OnClickList
                 @Override
                 public void onFailure(Call call, IOException e) {
                     call.cancel();
+                    FamilyDetails.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(FamilyDetails.this,"Unable to load details. Please try again.",Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
 
                 @Override
