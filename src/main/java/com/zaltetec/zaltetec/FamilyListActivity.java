@@ -133,9 +133,15 @@ public class FamilyListActivity extends AppCompatActivity implements View.OnClic
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On a network failure the progress dialog is never hidden and no message is
-                // shown.
+                // On a network failure the progress dialog is hidden and a message is shown.
                 call.cancel();
+                FamilyListActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(FamilyListActivity.this, "Network error. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
@@ -174,8 +180,7 @@ public class FamilyListActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Fetches members for the flat id kept in preferences and rebuilds the adapter. Each call
-     * creates a new OkHttpClient and shows the progress dialog. A failed call leaves the dialog
-     * open.
+     * creates a new OkHttpClient and shows the progress dialog. A failed call hides the dialog.
      */
     private void getFamilyListDetails() throws IOException {
         try {
@@ -193,15 +198,21 @@ public class FamilyListActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                FamilyListActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // From here on the callback runs on the OkHttp background thread. list is cleared
-                // and refilled there while the adapter may still be reading it on the main thread.
+                // From here on the callback runs on the OkHttp background thread. Rows are
+                // collected in a local list and copied into list on the main thread.
                 mResponse = response.body().string();
                 System.out.println("mresponse" +mResponse);
-                list.clear();
+                final ArrayList<FamilyListDetails> items = new ArrayList<FamilyListDetails>();
                 // This is hidden from the background thread before the status is checked, so the
                 // non-200 branch below hides it a second time.
                 Commonutils.progressdialog_hide();
@@ -210,14 +221,13 @@ public class FamilyListActivity extends AppCompatActivity implements View.OnClic
                     if (object.getString("StatusCode").equals("200")) {
                         JSONArray jsonArray = object.getJSONArray("Response");
                         // This checks the size of the response object, not the array, so an empty
-                        // array still reaches getAdapter. getAdapter then keeps the old adapter,
-                        // and the last rows stay on screen.
+                        // array still reaches getAdapter. getAdapter then refreshes the old
+                        // adapter with the emptied list.
                         if (object.length() > 0) {
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject object1 = jsonArray.getJSONObject(i);
                                 // getString throws on any missing key, and the catch below drops
-                                // the whole page. Rows already added stay in list without an
-                                // adapter refresh.
+                                // the whole page. list is then left as it was.
                                 String Name =object1.getString("FirstName");
                                 String RelationWith =object1.getString("RelationshipWith");
                                 String MobileNu =object1.getString("MobileNumber");
@@ -226,11 +236,13 @@ public class FamilyListActivity extends AppCompatActivity implements View.OnClic
                                 System.out.println("agfhj"+object1.get("FirstName")+object1.getString("RelationshipWith")+object1.getString("MobileNumber")+object1.getString("OccupiedDate"));
                                 FamilyListDetails details = new FamilyListDetails(Name,RelationWith,MobileNu,OccupiedDate,MemberID);
                                 System.out.println("asydtuijhgiuhoojopk"+Name + RelationWith + MobileNu + OccupiedDate);
-                                list.add(details);
+                                items.add(details);
                             }
                             FamilyListActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    list.clear();
+                                    list.addAll(items);
                                     getAdapter();
                                 }
                             });
@@ -240,6 +252,8 @@ public class FamilyListActivity extends AppCompatActivity implements View.OnClic
                         FamilyListActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                list.clear();
+                                getAdapter();
                                 Toast.makeText(FamilyListActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
                             }
                         });
@@ -256,14 +270,16 @@ public class FamilyListActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Reverses the list in place, so the newest server row comes first. Because list is cleared
-     * and refilled on every fetch, each reversal starts from server order. An empty list leaves
-     * the previous adapter untouched.
+     * and refilled on every fetch, each reversal starts from server order. An empty list only
+     * refreshes the previous adapter.
      */
     private void getAdapter() {
         if(list.size()>0){
             Collections.reverse(list);
             adapter = new FamilyListAdapter(list, FamilyListActivity.this);
             view.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        } else if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
 
