@@ -72,8 +72,8 @@ public class FinacialDataActivity extends AppCompatActivity {
     }
     private void financeSummary() {
         OkHttpClient okHttpClient =new OkHttpClient();
-        // Each call creates its own OkHttpClient. On a network failure this dialog stays open,
-        // because onFailure only cancels the call.
+        // Each call creates its own OkHttpClient. On a network failure onFailure cancels the call
+        // and hides this dialog.
         Commonutils.progressdialog_show(FinacialDataActivity.this, "Please Wait...");
         Request request = new Request.Builder()
                 .url(Getfinancialsummary)
@@ -86,6 +86,13 @@ public class FinacialDataActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(FinacialDataActivity.this,"Unable to load financial summary",Toast.LENGTH_LONG).show();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -123,6 +130,8 @@ public class FinacialDataActivity extends AppCompatActivity {
                             // empty, so the text views keep their layout defaults.
                             setfinanceList();
                         } catch (JSONException e) {
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(FinacialDataActivity.this,"Unable to load financial summary",Toast.LENGTH_LONG).show();
                             e.printStackTrace();
                         }
                     }
