@@ -77,11 +77,12 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // With the initial fragment as the only entry, a count of 1 means the user is back at the
-        // first screen, so the activity closes.
-        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+        // With the initial fragment as the only entry, a count of 1 means the user is on the
+        // first screen, so the activity closes instead of popping it.
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
+        } else {
+            super.onBackPressed();
         }
     }
 
