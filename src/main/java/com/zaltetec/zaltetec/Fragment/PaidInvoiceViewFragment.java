@@ -29,6 +29,9 @@ public class PaidInvoiceViewFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_paid_invoice_view, container, false);
+        if (receiptsListData == null) {
+            return view;
+        }
         ((TextView) view.findViewById(R.id.invoice_no)).setText("#" + receiptsListData.getDocumentNumber());
         ((TextView) view.findViewById(R.id.problem_description_txt)).setText(receiptsListData.getDescription());
         ((TextView) view.findViewById(R.id.amount_txt)).setText(String.valueOf(receiptsListData.getAmount()));
