@@ -64,6 +64,16 @@ public class Paid_ReceiptFrgament extends Fragment implements PaidReceiptListAda
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                if (getActivity() == null) {
+                    return;
+                }
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(getActivity(), " Unable to get Paid Receipt List ", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
