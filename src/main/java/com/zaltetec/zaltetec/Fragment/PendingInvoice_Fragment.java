@@ -359,7 +359,7 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
 
     /**
      * Fetches pending invoices with the profile token. The progress dialog shown here is hidden
-     * inside the UI-thread runnable, once the body parses as a JSON object.
+     * inside the UI-thread runnable, also when the request fails or the body does not parse.
      */
     private void GetAllComplainList() throws IOException {
         OkHttpClient client = new OkHttpClient();
@@ -375,6 +375,17 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                try {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Commonutils.progressdialog_hide();
+                            KCommonUtils.Companion.showSnacbar(rootLayout, "Unable to load pending invoices");
+                        }
+                    });
+                } catch (Exception ex) {
+
+                }
             }
 
             @Override
@@ -405,8 +416,8 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
                                         JSONObject obj = jsonArray.getJSONObject(i);
                                         // Every field is required. One missing field throws
                                         // JSONException, which stops the loop and skips
-                                        // setcomapinList, so the screen is not updated. New rows
-                                        // always start unselected.
+                                        // setcomapinList; the catch then shows the rows read so
+                                        // far and a message. New rows always start unselected.
                                         InvoiceListData my_invoice_data = new InvoiceListData(obj.getString("PaymentId"), obj.getString("DocumentNumber"), obj.getString("Description"), obj.getDouble("Amount"), obj.getString("Year"), obj.getString("Month"), obj.getString("FilePath"), obj.getString("MarkedUniqueId"), false);
                                         invoiceList_data.add(my_invoice_data);
                                     }
@@ -414,6 +425,9 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
                                 setcomapinList();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Commonutils.progressdialog_hide();
+                                mAdapter.notifyDataSetChanged();
+                                KCommonUtils.Companion.showSnacbar(rootLayout, "Unable to load pending invoices");
                             }
                         }
                     });
