@@ -105,7 +105,7 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
 
     /**
      * Fetches the classified list on a background thread and rebuilds the list on the UI thread. A
-     * network failure only cancels the call, so the progress dialog shown here stays open.
+     * network failure cancels the call, hides the progress dialog and shows an error.
      */
     private void GetAllComplainList() throws IOException {
         OkHttpClient client = new OkHttpClient();
@@ -120,6 +120,13 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(MyClassifiedActivity.this, "Unable to load classified list.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -152,17 +159,16 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
                                     Description = jsonObject1.getString("Description");
                                     ClassifiedData bean = new ClassifiedData(Classified_id, ClassifiedTitle, ClassifiedType, Rate, Posted_On, Description);
                                     classifieddata.add(bean);
-                                    // The adapter is rebuilt for each row, so the last call holds
-                                    // the whole list. An empty array never reaches this line, so
-                                    // the adapter still shows the old rows even though the list
-                                    // was cleared.
-                                    setcomapinList();
                                 }
+                                // The adapter is rebuilt once after parsing, so an empty array
+                                // also clears the old rows.
+                                setcomapinList();
                             } else {
                                 Commonutils.progressdialog_hide();
                                 // Square brackets are stripped from the Response text before it is
                                 // shown to the user.
                                 Toast.makeText(MyClassifiedActivity.this, obj1.getString("Response").replaceAll("[\\[\\]]", "") , Toast.LENGTH_LONG).show();
+                                setcomapinList();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -211,6 +217,13 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(MyClassifiedActivity.this, "Unable to delete classified.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
