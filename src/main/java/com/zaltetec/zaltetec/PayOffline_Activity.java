@@ -159,13 +159,14 @@ public class PayOffline_Activity extends AppCompatActivity implements View.OnCli
                     {
                         SubmitPaymentMethod(TotalPaymentAmount);
                     }else {
-                        // Double.valueOf throws if the total text is not numeric. The empty catch
-                        // then swallows it, so no message is shown.
+                        // Double.valueOf throws if the total text is not numeric. The catch
+                        // below then shows a message.
                         Toast.makeText(this, "Entered Payment Amount Must be:" +Double.valueOf(total_amount_txt.getText().toString()), Toast.LENGTH_LONG).show();
                     }
 
                 }catch (Exception e){
-
+                    Commonutils.progressdialog_hide();
+                    Toast.makeText(this, "Payment could not be submitted, check the entries", Toast.LENGTH_LONG).show();
                 }
                 break;
 
@@ -186,8 +187,8 @@ public class PayOffline_Activity extends AppCompatActivity implements View.OnCli
 
         OkHttpClient client = new OkHttpClient();
 
-        // The progress dialog is hidden only inside the response handler. A network failure or a
-        // JSON parse error leaves it showing.
+        // The progress dialog is hidden inside the response and failure handlers. A JSON parse
+        // error leaves it showing.
         Commonutils.progressdialog_show(PayOffline_Activity.this, "Please wait...");
 
         String url = Commonutils.getWebServiceUrl() + "/managePayment/PayOffline";
@@ -271,8 +272,15 @@ public class PayOffline_Activity extends AppCompatActivity implements View.OnCli
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure the user gets no feedback and the progress dialog stays up.
+                // On failure the progress dialog is hidden and the user is told.
                 call.cancel();
+                PayOffline_Activity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(PayOffline_Activity.this, "Payment  Failed", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
