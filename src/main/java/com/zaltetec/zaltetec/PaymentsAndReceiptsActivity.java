@@ -73,14 +73,15 @@ public class PaymentsAndReceiptsActivity extends AppCompatActivity {
     }
 
     /**
-     * After the default handling, one remaining entry means only the first fragment is left, so
-     * the activity closes instead of showing an empty container.
+     * One entry means only the first fragment is left, so the activity closes instead of popping
+     * it and showing an empty container.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
             finish();
+        } else {
+            super.onBackPressed();
         }
     }
 
