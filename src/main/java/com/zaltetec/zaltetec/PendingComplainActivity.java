@@ -139,8 +139,15 @@ public class PendingComplainActivity extends AppCompatActivity implements View.O
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Failures are silent, and the progress dialog is not hidden.
+                // Failures hide the progress dialog and show a short message.
                 call.cancel();
+                PendingComplainActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(PendingComplainActivity.this, "Unable to get complain list", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -151,8 +158,7 @@ public class PendingComplainActivity extends AppCompatActivity implements View.O
                     public void run() {
                         try {
                             // The list is cleared before parsing, so a malformed response leaves
-                            // the list empty. setcomapinList is then skipped and the adapter keeps
-                            // its old view of the same list.
+                            // the list empty. The catch below then rebuilds the adapter from it.
                             complainList_data.clear();
                             JSONObject json_object = new JSONObject(myResponse);
                             Commonutils.progressdialog_hide();
@@ -186,6 +192,8 @@ public class PendingComplainActivity extends AppCompatActivity implements View.O
                             setcomapinList();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Commonutils.progressdialog_hide();
+                            setcomapinList();
                         }
                     }
                 });
