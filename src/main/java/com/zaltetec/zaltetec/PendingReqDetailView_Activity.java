@@ -75,8 +75,8 @@ public class PendingReqDetailView_Activity extends AppCompatActivity {
         name_edit10 = (TextView) findViewById(R.id.name_edit10);
     }
     /**
-     * Loads the booking asynchronously; the progress dialog opened here is hidden only once a
-     * response body has been parsed.
+     * Loads the booking asynchronously; the progress dialog opened here is hidden once a
+     * response body has been parsed, or when the request or parsing fails.
      */
     private void GetData(){
         try {
@@ -94,7 +94,13 @@ public class PendingReqDetailView_Activity extends AppCompatActivity {
                 public void onFailure(Call call, IOException e) {
                     // Cancel the call on failure.
                     call.cancel();
-
+                    PendingReqDetailView_Activity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(PendingReqDetailView_Activity.this,"Unable to load details. Please try again.",Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
@@ -136,6 +142,8 @@ public class PendingReqDetailView_Activity extends AppCompatActivity {
                                     setcomapinList();
                                 } catch (JSONException ex) {
                                     ex.printStackTrace();
+                                    Commonutils.progressdialog_hide();
+                                    Toast.makeText(PendingReqDetailView_Activity.this,"Unable to load details. Please try again.",Toast.LENGTH_LONG).show();
                                 }
                             }
                         });
