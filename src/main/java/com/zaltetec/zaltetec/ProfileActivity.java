@@ -204,6 +204,13 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             public void onFailure(Call call, IOException e) {
                 // Cancel the post on failure.
                 call.cancel();
+                ProfileActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(ProfileActivity.this,"Network error, please try again.",Toast.LENGTH_LONG).show();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -279,6 +286,13 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             public void onFailure(Call call, IOException e) {
                 // Cancel the post on failure.
                 call.cancel();
+                ProfileActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(ProfileActivity.this,"Network error, please try again.",Toast.LENGTH_LONG).show();
+                    }
+                });
 
             }
             @Override
@@ -346,6 +360,13 @@ public class ProfileActivity extends AppCompatActivity implements View.OnClickLi
             public void onFailure(Call call, IOException e) {
                 // Cancel the call on failure.
                 call.cancel();
+                ProfileActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(ProfileActivity.this,"Network error, please try again.",Toast.LENGTH_LONG).show();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
