@@ -309,6 +309,13 @@ public class PropertiesDetailActivity extends AppCompatActivity implements View.
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                PropertiesDetailActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(PropertiesDetailActivity.this, "Something went wrong", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
