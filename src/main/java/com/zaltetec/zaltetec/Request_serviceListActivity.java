@@ -76,6 +76,13 @@ public class Request_serviceListActivity extends AppCompatActivity implements Vi
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                Request_serviceListActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(Request_serviceListActivity.this, "Unable to get service request list", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -106,6 +113,8 @@ public class Request_serviceListActivity extends AppCompatActivity implements Vi
                             mRecyclerView.setAdapter(new RequestServiceListAdapter(Request_serviceListActivity.this, serviceList_data));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(Request_serviceListActivity.this, "Unable to get service request list", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
