@@ -74,6 +74,13 @@ public class TenantManagementActivity extends AppCompatActivity implements Tenan
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                TenantManagementActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(TenantManagementActivity.this, "Unable to get tenant list", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -84,8 +91,8 @@ public class TenantManagementActivity extends AppCompatActivity implements Tenan
                     public void run() {
                         try {
                             tenantList.clear();
-                            JSONObject object = new JSONObject(myResponse);
                             Commonutils.progressdialog_hide();
+                            JSONObject object = new JSONObject(myResponse);
                             if (object.getString("StatusCode").equals("200")) {
                                 JSONArray array = object.getJSONArray("Response");
                                 for (int i = 0; i < array.length(); i++) {
@@ -106,6 +113,8 @@ public class TenantManagementActivity extends AppCompatActivity implements Tenan
                             mRecyclerView.setAdapter(new TenantListAdapter(tenantList, TenantManagementActivity.this));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(TenantManagementActivity.this, "Unable to get tenant list", Toast.LENGTH_LONG).show();
+                            mRecyclerView.setAdapter(new TenantListAdapter(tenantList, TenantManagementActivity.this));
                         }
                     }
                 });
