@@ -94,8 +94,8 @@ public class UpcommingMeetingDetails extends AppCompatActivity {
         try
         {
             OkHttpClient client = new OkHttpClient();
-            // The dialog is hidden only after a response body has been parsed as JSON; a network
-            // failure or unparseable body leaves it showing.
+            // The dialog is hidden on a network failure or after a response body has been parsed
+            // as JSON; an unparseable body leaves it showing.
             Commonutils.progressdialog_show(UpcommingMeetingDetails.this,"Please wait ...");
             okhttp3.Request request = new okhttp3.Request.Builder()
                     .url(url+MeetingDetailID)
@@ -109,6 +109,13 @@ public class UpcommingMeetingDetails extends AppCompatActivity {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     call.cancel();
+                    UpcommingMeetingDetails.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(UpcommingMeetingDetails.this,"Unable to load meeting details. Please try again.",Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
 
                 @Override
