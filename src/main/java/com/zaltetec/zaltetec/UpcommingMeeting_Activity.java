@@ -111,7 +111,7 @@ public class UpcommingMeeting_Activity extends AppCompatActivity implements View
     private void GetAllComplainList() throws IOException
     {
         OkHttpClient client = new OkHttpClient();
-        // Each call opens a progress dialog; it is hidden only when a response parses as JSON.
+        // Each call opens a progress dialog; it is hidden when the response is handled or the request fails.
         Commonutils.progressdialog_show(UpcommingMeeting_Activity.this,"Getting Meeting details List...");
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(url)
@@ -119,11 +119,18 @@ public class UpcommingMeeting_Activity extends AppCompatActivity implements View
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Token",new PreferenceHelper(UpcommingMeeting_Activity.this).getProfile().getToken() )
                 .build();
-        // If the network fails, the dialog stays open and the list keeps its previous contents.
+        // If the network fails, the dialog is hidden and the list keeps its previous contents.
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                UpcommingMeeting_Activity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(UpcommingMeeting_Activity.this,"Unable to load meetings...",Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -137,8 +144,8 @@ public class UpcommingMeeting_Activity extends AppCompatActivity implements View
                         {
                             no_product.setVisibility(View.GONE);
                             // Clearing before parsing means a response that fails to parse leaves
-                            // the list empty, but the adapter is not reset, so the screen may
-                            // still show old rows.
+                            // the list empty or partly filled; the adapter is rebuilt in that
+                            // case too.
                             invoiceList_data.clear();
                             JSONObject jsonObject = new JSONObject(myResponse);
                             Commonutils.progressdialog_hide();
@@ -152,8 +159,7 @@ public class UpcommingMeeting_Activity extends AppCompatActivity implements View
                                 {
                                     JSONObject jsonObject1=jsonArray.getJSONObject(i);
                                     // Every key is required; one missing field in any element
-                                    // aborts the whole loop, leaving a partly filled list that is
-                                    // never shown.
+                                    // aborts the whole loop, leaving a partly filled list.
                                     UpcommingmeetingListData data=new UpcommingmeetingListData(jsonObject1.getString("MeetingDetailID"),
                                             jsonObject1.getString("MeetingSubject"),
                                             jsonObject1.getString("MeetingDate"),
@@ -175,6 +181,8 @@ public class UpcommingMeeting_Activity extends AppCompatActivity implements View
                         }
                         catch (JSONException e) {
                             e.printStackTrace();
+                            Commonutils.progressdialog_hide();
+                            setcomapinList();
                         }
                     }
                 });
