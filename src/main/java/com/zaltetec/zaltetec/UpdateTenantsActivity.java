@@ -118,9 +118,9 @@ EditText  firstname_edttxt, midle_name_edttxt,last_name_edttxt, address_edttxt1,
      );
         occupancydateET = (EditText) findViewById(R.id.occupancydateET);
         occupancydateET.setInputType(0);
-        // Disabled until touched, unlike the other two date fields; the touch listener re-enables
-        // it on the first tap.
-        occupancydateET.setEnabled(false);
+        // Kept enabled so the touch listener receives taps; the touch listener also enables it
+        // on each tap.
+        occupancydateET.setEnabled(true);
         occupancydateET.setFocusable(false);
 
         occupancydateET.setOnTouchListener(
@@ -285,7 +285,7 @@ EditText  firstname_edttxt, midle_name_edttxt,last_name_edttxt, address_edttxt1,
     }
     /**
      * Starts at 0 to match the hidden-by-default exit section. Status text filled in from the
-     * server does not update this value.
+     * server also updates this value.
      */
     private int lastSelectedStatusPos = 0;
 
@@ -337,8 +337,12 @@ EditText  firstname_edttxt, midle_name_edttxt,last_name_edttxt, address_edttxt1,
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // The progress dialog is not hidden on network failure, so it stays on screen.
+                // On network failure the progress dialog is hidden and the user is told.
                 call.cancel();
+                UpdateTenantsActivity.this.runOnUiThread(() -> {
+                    Commonutils.progressdialog_hide();
+                    Toast.makeText(UpdateTenantsActivity.this, "Unable to load details, please try again", Toast.LENGTH_LONG).show();
+                });
             }
 
             @Override
@@ -376,6 +380,10 @@ EditText  firstname_edttxt, midle_name_edttxt,last_name_edttxt, address_edttxt1,
                                 idcardnumberET.setText(jsonArray.getString("Tenant_IDCardNumber"));
                                 AgreementSubmitted.setText(jsonArray.getString("Tenant_AgreementSubmitted"));
                                 Status.setText(jsonArray.getString("Status"));
+                                if (status[1].equals(jsonArray.getString("Status"))) {
+                                    lastSelectedStatusPos = 1;
+                                    hideUnhideLayout.setVisibility(View.VISIBLE);
+                                }
                                 // getString throws JSONException if any of these keys is absent,
                                 // which skips every later field. A JSON null turns into the text
                                 // "null" and is shown as is.
@@ -487,6 +495,10 @@ EditText  firstname_edttxt, midle_name_edttxt,last_name_edttxt, address_edttxt1,
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                UpdateTenantsActivity.this.runOnUiThread(() -> {
+                    Commonutils.progressdialog_hide();
+                    Toast.makeText(UpdateTenantsActivity.this, "Unable to save details, please try again", Toast.LENGTH_LONG).show();
+                });
             }
 
             @Override
