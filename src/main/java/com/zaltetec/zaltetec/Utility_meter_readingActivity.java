@@ -194,9 +194,15 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On a network failure the progress dialog shown above is never hidden and no
-                // message appears.
+                // On a network failure the progress dialog shown above is hidden and a message
+                // appears.
                 call.cancel();
+                Utility_meter_readingActivity.this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(Utility_meter_readingActivity.this, "Unable to update meter Reading", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -208,14 +214,12 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
                     public void run() {
                         try {
                             // The list is emptied before the status check, so a failed update also
-                            // leaves the shown rows stale until the next fetch rebinds the
-                            // adapter.
+                            // clears the shown rows until the next fetch rebinds the adapter.
                             utilitymeterData.clear();
+                            mAdapter.notifyDataSetChanged();
                             JSONObject jsonObject = new JSONObject(myResponse);
                             Commonutils.progressdialog_hide();
-                            // StatusCode is compared as a string; a missing key throws
-                            // JSONException, which is only logged and leaves the progress dialog
-                            // showing.
+                            // StatusCode is compared as a string.
                             if (jsonObject.getString("StatusCode").equals("200")) {
                                 // A successful update triggers a fresh fetch, which shows its own
                                 // progress dialog and replaces the list.
@@ -227,6 +231,7 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Commonutils.progressdialog_hide();
                         }
                     }
                 });
@@ -256,6 +261,12 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                Utility_meter_readingActivity.this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(Utility_meter_readingActivity.this, "Unable to fetch meter readings", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -265,6 +276,7 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
                     public void run() {
                         try {
                             utilitymeterData.clear();
+                            mAdapter.notifyDataSetChanged();
                             JSONObject jsonObject = new JSONObject(myResponse);
                             Commonutils.progressdialog_hide();
                             if (jsonObject.getString("StatusCode").equals("200")) {
@@ -296,6 +308,7 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Commonutils.progressdialog_hide();
                         }
                     }
                 });
@@ -312,9 +325,11 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
         if (utilitymeterData.size() < 1) {
             no_product.setVisibility(View.VISIBLE);
             update_bill.setVisibility(View.GONE);
+            mAdapter.notifyDataSetChanged();
         } else {
             if (!year_type.getText().toString().equals("") && !month_type.getText().toString().equals("")) {
                 no_product.setVisibility(View.GONE);
+                update_bill.setVisibility(View.VISIBLE);
                 System.out.println("sdsdsa");
                 mAdapter = new MeterreadingAdapter(utilitymeterData, Utility_meter_readingActivity.this);
                 mRecyclerView.setAdapter(mAdapter);
