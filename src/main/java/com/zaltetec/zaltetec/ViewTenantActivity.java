@@ -84,8 +84,14 @@ public class ViewTenantActivity extends AppCompatActivity {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // A failure leaves the progress dialog showing and no message is displayed.
+                // A failure hides the progress dialog and shows a message.
                 call.cancel();
+                ViewTenantActivity.this.runOnUiThread(new Runnable() {
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(ViewTenantActivity.this, "Unable to load details...", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -139,9 +145,10 @@ public class ViewTenantActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             // A missing key stops filling the remaining fields, leaves the ones
-                            // already set, and keeps the progress dialog up if it fails before the
-                            // hide call.
+                            // already set, hides the progress dialog and shows a message.
                             e.printStackTrace();
+                            Commonutils.progressdialog_hide();
+                            Toast.makeText(ViewTenantActivity.this, "Unable to load details...", Toast.LENGTH_LONG).show();
                         }
                     }
                 });
