@@ -115,6 +115,13 @@ public class VisitorList extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(VisitorList.this, "Unable to load visitors", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -122,9 +129,9 @@ public class VisitorList extends AppCompatActivity implements View.OnClickListen
                 // A body can be read only once, so it is copied into a string before anything else
                 // uses it.
                 final String myResponse = response.body().string();
-                // The list is emptied before parsing, so a reload replaces earlier rows rather
-                // than appending duplicates.
-                request_data.clear();
+                // Rows are parsed into a fresh list that replaces request_data on the UI thread,
+                // so a reload replaces earlier rows rather than appending duplicates.
+                final ArrayList<Gatekeeper_RequestData> loaded = new ArrayList<Gatekeeper_RequestData>();
                 Commonutils.progressdialog_hide();
                 try {
 
@@ -132,8 +139,7 @@ public class VisitorList extends AppCompatActivity implements View.OnClickListen
                     // The server reports success in the JSON body. StatusCode is compared as the
                     // text "200", not as an HTTP code.
                     String statusCode = jsonObject.getString("StatusCode");
-                    // Any other StatusCode only shows a toast. The list has already been cleared,
-                    // but the view is not redrawn here.
+                    // Any other StatusCode empties the list on the UI thread and shows a toast.
                     if (statusCode.equals("200")) {
                         JSONArray Array = jsonObject.getJSONArray("Response");
                         if (jsonObject.length() > 0) {
@@ -170,13 +176,15 @@ public class VisitorList extends AppCompatActivity implements View.OnClickListen
                                 // WhomToVisit is not a constructor argument, so it is set
                                 // separately.
                                 gatekeeper_requestData.setWhomToVisit(WhomToVisit);
-                                request_data.add(gatekeeper_requestData);
+                                loaded.add(gatekeeper_requestData);
                             }
                             // Views may be touched only on the UI thread, so the rebuilt list is
                             // handed back through runOnUiThread.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    request_data.clear();
+                                    request_data.addAll(loaded);
                                     showsData();
                                 }
                             });
@@ -185,6 +193,8 @@ public class VisitorList extends AppCompatActivity implements View.OnClickListen
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                request_data.clear();
+                                showsData();
                                 Toast.makeText(VisitorList.this, "No Record Found", Toast.LENGTH_LONG).show();
                             }
                         });
@@ -205,6 +215,7 @@ public class VisitorList extends AppCompatActivity implements View.OnClickListen
 
         if (request_data.size() < 1){
             no_product.setVisibility(View.VISIBLE);
+            mAdapter.notifyDataSetChanged();
         }
         else {
             no_product.setVisibility(View.GONE);
@@ -390,6 +401,13 @@ public class VisitorList extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(VisitorList.this,"Not able to Reject", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
@@ -451,6 +469,13 @@ public class VisitorList extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onFailure(Call call, IOException e) {
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                        Toast.makeText(VisitorList.this, "Not able to Accept ",Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override
