@@ -47,6 +47,9 @@ public class ASLineItemFragment extends Fragment implements AccountPresenter.ASL
         View v = inflater.inflate(R.layout.fragment_a_s_line_item, container, false);
 
         mContext = getContext();
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+        }
         preferenceHelper = new PreferenceHelper(getContext());
         // Needs the activity from onAttach. Setting this fragment as the line item listener
         // replaces any earlier listener on the shared presenter.
@@ -55,6 +58,12 @@ public class ASLineItemFragment extends Fragment implements AccountPresenter.ASL
 
         listView = v.findViewById(R.id.lineItemLV);
         layout = v.findViewById(R.id.lineItemRL);
+        layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getLineItemDetails();
+            }
+        });
 
         return v;
     }
@@ -92,12 +101,21 @@ public class ASLineItemFragment extends Fragment implements AccountPresenter.ASL
         this.position = position;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+    }
+
     /**
      * A null response leaves the list as it was. The inner array is copied into a new ArrayList,
      * and the adapter is rebuilt on every load.
      */
     @Override
     public void onASLineItemDataLoaded(ASLineItemDetailsResponse asLineItemDetailsResponse) {
+        if (layout != null) {
+            layout.setRefreshing(false);
+        }
         if (asLineItemDetailsResponse != null) {
             list = new ArrayList<>(Arrays.asList(asLineItemDetailsResponse.getResponse()));
 
