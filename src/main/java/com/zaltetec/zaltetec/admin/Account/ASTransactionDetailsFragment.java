@@ -40,6 +40,14 @@ public class ASTransactionDetailsFragment extends Fragment implements AccountPre
     public ASTransactionDetailsFragment() { }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+        }
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_a_s_transaction_details, container, false);
         preferenceHelper = new PreferenceHelper(getContext());
@@ -51,6 +59,12 @@ public class ASTransactionDetailsFragment extends Fragment implements AccountPre
         context = getContext();
         listView = v.findViewById(R.id.transactionDetailsLV);
         layout = v.findViewById(R.id.transactionDetailsRL);
+        layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getTransactionDetailsData();
+            }
+        });
 
         return  v;
     }
@@ -78,6 +92,12 @@ public class ASTransactionDetailsFragment extends Fragment implements AccountPre
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         mAdminHomeActivity= (AdminHomeActivity)context;
@@ -95,6 +115,9 @@ public class ASTransactionDetailsFragment extends Fragment implements AccountPre
      */
     @Override
     public void onASTransactionDetailsDataLoaded(ASTransactionDetailsResponse asTransactionDetailsResponse) {
+        if (layout != null) {
+            layout.setRefreshing(false);
+        }
         if(asTransactionDetailsResponse != null) {
             list = new ArrayList<>(Arrays.asList(asTransactionDetailsResponse.getResponse()));
             ASTransactionDetailsAdapter adapter = new ASTransactionDetailsAdapter(list,context);
