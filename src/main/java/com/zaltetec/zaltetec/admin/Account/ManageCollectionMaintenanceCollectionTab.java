@@ -85,6 +85,12 @@ public class ManageCollectionMaintenanceCollectionTab extends Fragment implement
 
         ListView = (ListView) view.findViewById(R.id.maintenance_collection_LV);
         Rlayout = (SwipeRefreshLayout) view.findViewById(R.id.maintenance_collection_RL);
+        Rlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                accountPresenter.requestMaintenanceCollectionData(preferenceHelper.getToken());
+            }
+        });
         year = (MaterialSpinner) view.findViewById(R.id.Year_spinner);
         fromMoth = (MaterialSpinner) view.findViewById(R.id.From_Month_spinner);
         toMonth = (MaterialSpinner) view.findViewById(R.id.To_Month_spinner);
@@ -202,8 +208,8 @@ public class ManageCollectionMaintenanceCollectionTab extends Fragment implement
         blockList.setAdapter(getAdapter(blockListItem));
 
         blockList.setHint("Select Block");
-        // 0x3BB3C2 has a zero alpha byte, so as an ARGB int this color is fully transparent.
-        blockList.setHintColor(0x3BB3C2);
+        // 0xFF3BB3C2 has a full alpha byte, so as an ARGB int this color is opaque.
+        blockList.setHintColor(0xFF3BB3C2);
     }
 
     @Override
@@ -219,7 +225,7 @@ public class ManageCollectionMaintenanceCollectionTab extends Fragment implement
         }
         flatList.setAdapter(getAdapter(flatListItems));
         flatList.setHint("Select Flat");
-        flatList.setHintColor(0x3BB3C2);
+        flatList.setHintColor(0xFF3BB3C2);
 
 
     }
@@ -247,6 +253,9 @@ public class ManageCollectionMaintenanceCollectionTab extends Fragment implement
 
     @Override
     public void onMaintenanceCollectionDataLoaded(MaintenanceCollectionResponse mMaintenanceCollectionResponse) {
+        if (Rlayout != null) {
+            Rlayout.setRefreshing(false);
+        }
 
         if (mMaintenanceCollectionResponse != null) {
             // The new list replaces the field, so later filters work on the latest data;
