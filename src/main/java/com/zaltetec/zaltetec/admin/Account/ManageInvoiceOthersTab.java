@@ -75,6 +75,17 @@ public class ManageInvoiceOthersTab extends Fragment implements AccountPresenter
         mAdminHomeActivity = (AdminHomeActivity) context;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (accountPresenter != null) {
+            accountPresenter.setOtherMaintenanceGLListener(null);
+        }
+        if (propertyDataPresenter != null) {
+            propertyDataPresenter.setFlatAddDataListner(null);
+        }
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onOtherMaintenanceGLDataLoaded(OtherMaintenanceGLResponse response) {
