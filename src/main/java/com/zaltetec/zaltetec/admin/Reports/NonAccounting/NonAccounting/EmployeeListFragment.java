@@ -355,8 +355,8 @@ public class EmployeeListFragment extends Fragment implements EmployeeListPresen
         }
         selectemployee.setAdapter(getAdapter(employetype));
         selectemployee.setHint("Select Employee*");
-        // 0x3BB3C2 has no alpha byte, so as an ARGB int its alpha is 0.
-        selectemployee.setHintColor(0x3BB3C2);
+        // 0xFF3BB3C2 carries an alpha byte of FF, so as an ARGB int the hint is opaque.
+        selectemployee.setHintColor(0xFF3BB3C2);
     }
     private ArrayAdapter<String> getAdapter(String[] source) {
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, source);
