@@ -348,8 +348,8 @@ public class MeetingDetailsFragment extends Fragment implements MeetingDetailsPr
         }
         selectmeeting.setAdapter(getAdapter(meetingtype));
         selectmeeting.setHint("Select Meeting*");
-        // 3912642 is passed as a plain int with no alpha byte set.
-        selectmeeting.setHintColor(3912642);
+        // 3912642 is passed with the alpha byte set to fully opaque.
+        selectmeeting.setHintColor(0xFF000000 | 3912642);
 
     }
 
