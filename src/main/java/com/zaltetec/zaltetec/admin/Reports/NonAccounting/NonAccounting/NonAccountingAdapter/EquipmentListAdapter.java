@@ -99,7 +99,8 @@ public class EquipmentListAdapter extends BaseAdapter {
         holder.location.setText(itmes.getLocation());
         holder.amc_provider.setText(itmes.getAMCProvider());
         holder.amc_start_date.setText(itmes.getAMCStartDate());
-        holder.amc_end_date.setText(itmes.getAMCValue());
+        holder.amc_end_date.setText(itmes.getAMCEndDate());
+        holder.amc_value.setText(itmes.getAMCValue());
 
 
 
