@@ -73,13 +73,25 @@ public class ServiceProviderlistAdapter extends BaseAdapter {
         final ServiceProviderData data = serviceProviderData.get(position);
 
         holder.servicename.setText(data.getService_Name());
-        // The address is joined with no separators. For example "12 Main" + "Pune" + "411001"
-        // shows as "12 MainPune411001".
-        holder.address.setText(data.getContactAddress1()+data.getContactCity()+data.getContactZipCode());
+        // The address parts are joined with ", " and missing or blank parts are skipped. For example
+        // "12 Main" + "Pune" + "411001" shows as "12 Main, Pune, 411001".
+        holder.address.setText(joinAddress(data.getContactAddress1(), data.getContactCity(), data.getContactZipCode()));
         holder.email.setText(data.getContactEmailAddress());
         holder.contactnumber.setText(data.getContactPhoneNum());
 
         return convertView;
+    }
+
+    private static String joinAddress(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            if (part == null) continue;
+            String s = String.valueOf(part).trim();
+            if (s.isEmpty()) continue;
+            if (sb.length() > 0) sb.append(", ");
+            sb.append(s);
+        }
+        return sb.toString();
     }
 
     public void clear() {
