@@ -221,10 +221,9 @@ public class VendorlistFragment extends Fragment implements VendorListPresenter.
     private void applyfilter(String filter) {
         ArrayList<VendorListData> arr = new ArrayList<>();
         for (VendorListData data : list) {
-            // The null check is on the vendor category name but the comparison reads the category
-            // name, so entries are kept only where getCategoryName equals the selected spinner
+            // Entries are kept only where the vendor category name equals the selected spinner
             // text.
-            if (data.getVendorCategoryName() != null && data.getCategoryName().equals(filter)) {
+            if (data.getVendorCategoryName() != null && data.getVendorCategoryName().equals(filter)) {
                 arr.add(data);
             }
         }
@@ -237,13 +236,12 @@ public class VendorlistFragment extends Fragment implements VendorListPresenter.
 
         ArrayList<VendorListData> arr = new ArrayList<>();
         for (VendorListData data : list) {
-            // Only the vendor name is null-checked here; created date, description and status are
-            // read directly, and case is ignored for name and description only. An empty filter
-            // matches every row.
+            // Each field is null-checked before use, and case is ignored for name and description
+            // only. An empty filter matches every row.
             if ((data.getVendorName() != null && data.getVendorName().toLowerCase().contains(filter.toLowerCase()))
-                    || data.getCreatedDate().contains(filter)
-                    || data.getVendorDescription().toLowerCase().contains(filter.toLowerCase())
-                    || data.getVendorStatus().contains(filter)) {
+                    || (data.getCreatedDate() != null && data.getCreatedDate().contains(filter))
+                    || (data.getVendorDescription() != null && data.getVendorDescription().toLowerCase().contains(filter.toLowerCase()))
+                    || (data.getVendorStatus() != null && data.getVendorStatus().contains(filter))) {
                 arr.add(data);
             }
         }
@@ -327,9 +325,9 @@ public class VendorlistFragment extends Fragment implements VendorListPresenter.
         ArrayAdapter mSpinnerAdapter = getAdapter(vendortype);
         selectvendor.setAdapter(mSpinnerAdapter);
         selectvendor.setHint("select Vendor");
-        // This colour value has no alpha byte, so it is fully transparent when used as an ARGB
+        // This colour value has a full alpha byte, so it is opaque when used as an ARGB
         // colour.
-        selectvendor.setHintColor(0x3BB3C2);
+        selectvendor.setHintColor(0xFF3BB3C2);
     }
 
     /**
