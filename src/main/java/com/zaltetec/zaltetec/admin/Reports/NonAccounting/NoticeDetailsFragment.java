@@ -342,8 +342,8 @@ public class NoticeDetailsFragment extends Fragment implements NoticeDetailsPres
         }
         selectnotice.setAdapter(getAdapter(noticType));
         selectnotice.setHint("Select Notice*");
-        // The colour is passed as a plain int with no alpha byte set.
-        selectnotice.setHintColor(3912642);
+        // The colour is passed as a plain int with a fully opaque alpha byte set.
+        selectnotice.setHintColor(0xFF000000 | 3912642);
 
     }
 
