@@ -63,10 +63,12 @@ public class ComplainBoxAdapter extends BaseAdapter {
         }
 
         ComplainBoxDetail complains = mComplainBoxDetail.get(pos);
-        // A null description leaves the text unchanged, so a recycled row can still show an
+        // A null description clears the text, so a recycled row does not keep an
         // earlier complaint's description.
         if (complains.getComplainDescription()!=null) {
             viewHolder.complainDesc.setText(complains.getComplainDescription());
+        } else {
+            viewHolder.complainDesc.setText("");
         }
         viewHolder.status.setText(complains.getComplainStatus());
 
