@@ -69,9 +69,11 @@ public class ComplaintypeAdapter extends BaseAdapter {
         }
 
         ComplaintypeDetail complaints = mComplaintypeDetail.get(pos);
-        // A null name leaves the text unchanged, so a recycled row can keep an earlier row's name.
+        // A null name clears the text, so a recycled row does not keep an earlier row's name.
         if(complaints.getComplainTypeName()!=null) {
             viewHolder.complainType.setText(complaints.getComplainTypeName());
+        } else {
+            viewHolder.complainType.setText("");
         }
 
         // The card's parent is cast to LinearLayout and that parent's parent to ListView, so the
