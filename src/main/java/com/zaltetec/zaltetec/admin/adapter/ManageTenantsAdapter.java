@@ -80,34 +80,46 @@ public class ManageTenantsAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // Each text field below is set only when its value is non-null, so a recycled row can keep
+        // Each text field below is cleared when its value is null, so a recycled row does not keep
         // the text of the item it showed before.
         final ManageTenantsDetails manageTenantsDetails= list.get(position);
 
         if (manageTenantsDetails.getFirst_Name() != null) {
             viewHolder.TfName.setText(manageTenantsDetails.getFirst_Name());
+        } else {
+            viewHolder.TfName.setText("");
         }
 
         if (manageTenantsDetails.getMiddle_Name() != null) {
             viewHolder.TmName.setText(manageTenantsDetails.getMiddle_Name());
+        } else {
+            viewHolder.TmName.setText("");
         }
 
         if (manageTenantsDetails.getLast_Name() != null) {
             viewHolder.TlName.setText(manageTenantsDetails.getLast_Name());
+        } else {
+            viewHolder.TlName.setText("");
         }
 
         if (manageTenantsDetails.getTenant_Mobile() != null) {
             viewHolder.MNumber.setText(manageTenantsDetails.getTenant_Mobile());
 
+        } else {
+            viewHolder.MNumber.setText("");
         }
 
         if (manageTenantsDetails.getEmail_Address() != null) {
             viewHolder.Email.setText(manageTenantsDetails.getEmail_Address());
+        } else {
+            viewHolder.Email.setText("");
         }
 
         if (manageTenantsDetails.getWork_Address() != null) {
             viewHolder.WAddress.setText(manageTenantsDetails.getWork_Address());
 
+        } else {
+            viewHolder.WAddress.setText("");
         }
         // Converts the server timestamp, for example "2020-01-05T09:30:00", into "2020-01-05
         // 09:30:00" by dropping the T separator.
@@ -115,9 +127,10 @@ public class ManageTenantsAdapter extends BaseAdapter {
         SimpleDateFormat output = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String oldDateString="";
 
+        viewHolder.OccupancyDate.setText("");
         try{
-            // When the date is missing or does not parse, the date view keeps the text it already
-            // had and a parse error is only logged.
+            // When the date is missing or does not parse, the date view is left empty and a parse
+            // error is only logged.
             if (manageTenantsDetails.getOccupancy_Date() != null) {
                 Date d = input.parse(manageTenantsDetails.getOccupancy_Date());
                 oldDateString = output.format(d);
