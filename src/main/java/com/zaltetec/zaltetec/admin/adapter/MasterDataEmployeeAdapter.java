@@ -75,8 +75,8 @@ public class MasterDataEmployeeAdapter extends BaseAdapter {
         viewHolder.Name.setText(masterDataEmployeeDetails.getEmployeeName());
         viewHolder.Status.setText(masterDataEmployeeDetails.getEmpIsActive());
         // Any status other than exactly "ACTIVE", in any letter case, is shown in red. A null
-        // status throws here.
-        if (masterDataEmployeeDetails.getEmpIsActive().equals("ACTIVE")) {
+        // status is shown in red as well.
+        if ("ACTIVE".equals(masterDataEmployeeDetails.getEmpIsActive())) {
             viewHolder.Status.setTextColor(Color.GREEN);
         }else {
             viewHolder.Status.setTextColor(Color.RED);
