@@ -89,9 +89,9 @@ public class ServiceTypeAdapter extends BaseAdapter {
         }viewHolder.servicedesctype.setText(serviceTypeDetail.getService_Description());
          viewHolder.statusTV.setText(serviceTypeDetail.getServiceStatus());
 
-         // A null status throws NullPointerException here; the match is case-sensitive, so
+         // A null status shows red; the match is case-sensitive, so
          // "active" shows red.
-         if (serviceTypeDetail.getServiceStatus().equals("ACTIVE")){
+         if ("ACTIVE".equals(serviceTypeDetail.getServiceStatus())){
              viewHolder.statusTV.setTextColor(0xff00ff00);
        // Green
          }else{
