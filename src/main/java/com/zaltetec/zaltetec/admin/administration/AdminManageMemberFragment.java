@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Lists the members returned for the stored token; the SwipeRefreshLayout is looked up but given
- * no listener.
+ * Lists the members returned for the stored token; pulling the SwipeRefreshLayout requests the
+ * list again.
  */
 public class AdminManageMemberFragment extends Fragment implements AdministrationPresenter.ManageMemberListener {
 
@@ -42,6 +42,9 @@ public class AdminManageMemberFragment extends Fragment implements Administratio
 
     @Override
     public void onManageMemberDataLoaded(ManageMemberResponse manageMemberResponse) {
+        if (layout != null) {
+            layout.setRefreshing(false);
+        }
         // A null response leaves the current adapter and list in place.
         if (manageMemberResponse != null) {
             // Copied into an ArrayList so the adapter holds a resizable list.
@@ -58,6 +61,12 @@ public class AdminManageMemberFragment extends Fragment implements Administratio
                 container, false);
         listView = view.findViewById(R.id.managememberlv_list_view);
         layout = view.findViewById(R.id.swipeMMRefreshLayout);
+        layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                administrationPresenter.RequestManageMemberData(preferenceHelper.getToken());
+            }
+        });
         context = getContext();
         preferenceHelper = new PreferenceHelper(getContext());
         administrationPresenter = adminHomeActivity.requestAdministrationPresenter();
