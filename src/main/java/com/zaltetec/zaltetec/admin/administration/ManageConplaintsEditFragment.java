@@ -92,7 +92,7 @@ public class ManageConplaintsEditFragment extends Fragment implements Administra
 
     private void populateMemberDetails() {
         // The lookup happens against the presenter's current list. If it returns null the fields
-        // stay empty, but postRequest still dereferences complaintData.
+        // stay empty, and postRequest refuses the update.
         complaintData =administrationPresenter.getManageComplaintData(position);
         if (complaintData!=null){
             cType.setText( complaintData.getComplainType() );
@@ -118,6 +118,10 @@ public class ManageConplaintsEditFragment extends Fragment implements Administra
      * fields are displayed but never read back.
      */
     private void postRequest() {
+        if (complaintData == null) {
+            Toast.makeText( getContext(),"Complain Update Error", Toast.LENGTH_SHORT ).show();
+            return;
+        }
         ComplaintDes=complaintDes.getText().toString();
         AddResComment=additionalResolutionComment.getText().toString();
         PreferedTime=preferedTime.getText().toString();
