@@ -170,8 +170,11 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
             }
 
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        // The maximum is today, so only dates on or before the current day can be chosen.
-        mDatePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
+        // For fields other than the meeting date the maximum is today, so only dates on or before
+        // the current day can be chosen there.
+        if (view.getId() != R.id.dateEt) {
+            mDatePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
+        }
         mDatePickerDialog.show();
     }
 
