@@ -120,7 +120,7 @@ public class ManageNoticeEditFragment extends Fragment implements Administration
 
     private void populateNoticeDetails() {
         // noticeData stays null when the presenter has nothing at this position. The fields are
-        // then left empty, but postRequest still dereferences noticeData.
+        // then left empty, and postRequest refuses the update.
         noticeData = administrationPresenter.getManageNoticeData(position);
         if(noticeData != null) {
             noticeType.setText(noticeData.getNoticeTypeName());
@@ -141,6 +141,10 @@ public class ManageNoticeEditFragment extends Fragment implements Administration
      * as currently displayed, so fields the user left untouched are sent with their loaded values.
      */
     private void postRequest() {
+        if (noticeData == null) {
+            Toast.makeText(getContext(),"Notice Update Error",Toast.LENGTH_SHORT).show();
+            return;
+        }
         Title = title.getText().toString();
         Description = description.getText().toString();
         PublishDate = publishDate.getText().toString();
@@ -188,9 +192,11 @@ public class ManageNoticeEditFragment extends Fragment implements Administration
                     break;
             }
         }, year, month, day);
-        // Today is the latest date that can be picked, so publish and end dates cannot lie in the
-        // future.
-        datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+        // Today is the latest date that can be picked for fields other than the publish and end
+        // dates, which may lie in the future.
+        if (v.getId() != R.id.publicationEt && v.getId() != R.id.endDateEt) {
+            datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+        }
         datePickerDialog.show();
     }
 
