@@ -359,8 +359,10 @@ public class AdminHomeActivity extends
         servicePresenter = new ServicePresenter();
         // Even this first fragment goes onto the back stack, so the stack count is 1 while the
         // home screen is showing.
-        AdminHomeFragment homeFragment = new AdminHomeFragment();
-        showFragment(homeFragment);
+        if (savedInstanceState == null) {
+            AdminHomeFragment homeFragment = new AdminHomeFragment();
+            showFragment(homeFragment);
+        }
 
         // Logs toHex for a fixed five-byte array, which gives ten hex digits.
         Log.d(TAG,"To Hex:"+ toHex(new byte[] { 01,03,01,00,00 }));
