@@ -443,10 +443,10 @@ public class PropertyData {
 
             @Override
             public void onError(Throwable e) {
-                // The listener gets the previously cached flat response, or null if none has
-                // loaded yet, and the cache is cleared only after that call.
-                mListner.onAddPropertyDataFlatDataResponse(flatResponse);
+                // On failure the listener gets null, and the cache is cleared so
+                // getFlatDetailsData returns null until the next successful load.
                 flatResponse = new PropertyFlatResponse();
+                mListner.onAddPropertyDataFlatDataResponse(null);
             }
 
             @Override
@@ -478,9 +478,8 @@ public class PropertyData {
 
             @Override
             public void onError(Throwable e) {
-                // The listener gets the last successfully loaded owner details, possibly for a
-                // different flat, or null if none has loaded yet.
-                mListner.onFlatOwnerDataResponse(flatOwnerResponse);
+                // Null tells the listener the owner details request failed.
+                mListner.onFlatOwnerDataResponse(null);
             }
 
             @Override
@@ -511,9 +510,8 @@ public class PropertyData {
 
             @Override
             public void onError(Throwable e) {
-                // The listener gets the last successfully loaded tenant details, possibly for a
-                // different flat, or null if none has loaded yet.
-                mListner.onTenantDataResponse(tenantResponse);
+                // Null tells the listener the tenant details request failed.
+                mListner.onTenantDataResponse(null);
             }
 
             @Override
@@ -580,10 +578,10 @@ public class PropertyData {
             @Override
             public void onError(Throwable e) {
                 Log.d(TAG, "Manage Gate Err Received:" + e.toString());
-                // The listener gets the previously cached gate response, which may be null, before
-                // the cache is replaced with an empty ManageGateResponse.
-                mListner.onAddPropertyManageGateDataResponse(gateResponse);
+                // On failure the listener gets null, and the cache is replaced with an empty
+                // ManageGateResponse so getManageGateData returns null.
                 gateResponse = new ManageGateResponse();
+                mListner.onAddPropertyManageGateDataResponse(null);
             }
 
             @Override
@@ -614,9 +612,8 @@ public class PropertyData {
 
             @Override
             public void onError(Throwable e) {
-                // The listener gets the cached amenity list from the last success, or null if none
-                // has loaded yet.
-                mListner.onAddPropertyBookAmenityDataResponse(amenityResponse);
+                // Null tells the listener the amenity list request failed.
+                mListner.onAddPropertyBookAmenityDataResponse(null);
             }
 
             @Override
