@@ -90,6 +90,10 @@ public class AdminMasterDataEditVendorFragment extends Fragment implements Maste
      * blank as an empty string.
      */
     private void postRequest() {
+        if (vendorDataDetails == null) {
+            Toast.makeText(getContext(), "Vendor Update Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("VendorId", vendorDataDetails.getVendorId());
         jsonObject.addProperty("VendorCategoryId", vendorDataDetails.getVendorCategoryId());
