@@ -149,8 +149,8 @@ public class AdminServiceContactsEditFragment extends Fragment implements Master
      ServiceStatus=   serviceStatus.getText().toString();
      VerificationStatus=   verificationStatus.getText().toString();
     JsonObject jsonObject=new JsonObject();
-    jsonObject.addProperty("Service_Id",serviceContactsDetails.getService_Id());
-    jsonObject.addProperty("ServiceContactId",serviceContactsDetails.getServiceContactId());
+    jsonObject.addProperty("Service_Id",serviceContactsDetails != null ? serviceContactsDetails.getService_Id() : null);
+    jsonObject.addProperty("ServiceContactId",serviceContactsDetails != null ? serviceContactsDetails.getServiceContactId() : null);
     jsonObject.addProperty("Service_Name",ServiceName);
     jsonObject.addProperty("ContactName",ContactName);
     jsonObject.addProperty("ContactAddress1",Address1);
@@ -199,6 +199,7 @@ public class AdminServiceContactsEditFragment extends Fragment implements Master
     public void onServiceContactDataUpdated(GenericUpdateResponseObject response) {
         Log.d(Commonutils.TAAG, "Response:" + response);
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only status code 200 counts as success. That closes the screen with a back press, while
         // any other code keeps the form open for another try.
         if (response != null && response.getStatusCode() == 200) {
