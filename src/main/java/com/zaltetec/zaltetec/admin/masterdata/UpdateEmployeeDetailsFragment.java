@@ -28,6 +28,7 @@ public class UpdateEmployeeDetailsFragment extends Fragment {
      * first employee is shown.
      */
     private int position = 0;
+    private static final String KEY_POSITION = "employee_position";
     private MasterDataPresenter masterDataPresenter;
     MasterDataEmployeeDetails masterDataEmployeeDetails;
 
@@ -36,6 +37,9 @@ public class UpdateEmployeeDetailsFragment extends Fragment {
         // Shares its layout with the add-employee screen; this fragment only fills the fields from
         // an existing record.
         View view = inflater.inflate(R.layout.admin_fragment_add_employee_details, container, false);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt(KEY_POSITION, position);
+        }
         mPreferenceHelper = new PreferenceHelper(getContext());
         // Depends on onAttach having already stored the host activity; onAttach always runs before
         // onCreateView, so the reference is set here.
@@ -119,6 +123,12 @@ public class UpdateEmployeeDetailsFragment extends Fragment {
         // The cast throws ClassCastException if the fragment is attached to any activity other
         // than AdminHomeActivity.
         mAdminHomeActivity = (AdminHomeActivity) context;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_POSITION, position);
     }
 
     @Override
