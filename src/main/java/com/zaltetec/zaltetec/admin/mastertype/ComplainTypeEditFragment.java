@@ -119,7 +119,8 @@ public class ComplainTypeEditFragment extends Fragment implements MasterTypePres
         EscalationMobile1 = escalationMobile1.getText().toString();
         EscalationMobile2 = escalationMobile2.getText().toString();
         JsonObject paramObject = new JsonObject();
-        paramObject.addProperty("ComplainTypeId",complainTypeData.getComplainTypeId());
+        if (complainTypeData != null)
+            paramObject.addProperty("ComplainTypeId",complainTypeData.getComplainTypeId());
         paramObject.addProperty("ComplainType","");
         paramObject.addProperty("ComplainTypeName", ComplainType);
         paramObject.addProperty("PriorityHours",PTLow);
@@ -165,12 +166,12 @@ public class ComplainTypeEditFragment extends Fragment implements MasterTypePres
     public void onComplainTypeDataUpdated(GenericUpdateResponseObject paramObject) {
         Log.d(Commonutils.TAAG,"Response:"+paramObject);
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only status code 200 counts as success. Any other code leaves the user on the form with
         // an error toast.
         if (paramObject != null && paramObject.getStatusCode() == 200) {
             Toast.makeText(getContext(),"Complain Type Update Successfully",Toast.LENGTH_SHORT).show();
-            // Leaves the form once the save succeeds. getActivity() is null if the fragment was
-            // detached before the response arrived.
+            // Leaves the form once the save succeeds.
             getActivity().onBackPressed();
         }else
             Toast.makeText(getContext(),"Complain Type Update Error",Toast.LENGTH_SHORT).show();
