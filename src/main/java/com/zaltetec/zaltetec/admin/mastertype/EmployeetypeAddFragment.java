@@ -90,10 +90,10 @@ public class EmployeetypeAddFragment extends Fragment implements MasterTypePrese
     public void onEmployeeTypeDataCreated(GenericUpdateResponseStr paramObject) {
         Log.d(Commonutils.TAAG,"Response:"+paramObject);
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only 200 leaves the screen. Any other code keeps the form and shows an error.
         if (paramObject != null && paramObject.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Employee Type Create Successfully", Toast.LENGTH_SHORT).show();
-            // getActivity() is null if the fragment was detached before the response.
             getActivity().onBackPressed();
         } else
             Toast.makeText(getContext(), "Employee Type Create Error", Toast.LENGTH_SHORT).show();
