@@ -87,6 +87,10 @@ public class MeetingTypeEditFragment extends Fragment implements MasterTypePrese
     }
 
     private void postRequest() {
+        if (meetingTypeDetail == null) {
+            Toast.makeText(getContext(), "Meeting Type Update Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         PropertyName = propertyName.getText().toString();
 
         MeetingType = meetingType.getText().toString();
@@ -125,6 +129,7 @@ public class MeetingTypeEditFragment extends Fragment implements MasterTypePrese
         // The dialog is hidden before the status is checked, so it closes on both success and
         // failure.
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only status code 200 counts as success. Any other code keeps the user on the form so
         // they can retry.
         if (updateResponse != null && updateResponse.getStatusCode() == 200) {
