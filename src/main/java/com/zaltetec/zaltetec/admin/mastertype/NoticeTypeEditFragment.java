@@ -80,6 +80,10 @@ public class NoticeTypeEditFragment extends Fragment implements MasterTypePresen
     }
 
     private void postRequest() {
+        if (noticeTypeDetail == null) {
+            Toast.makeText(getContext(), "Notice Type Update Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         PropertyName = propertyName.getText().toString();
         NoticeType = noticeType.getText().toString();
 
@@ -121,6 +125,7 @@ public class NoticeTypeEditFragment extends Fragment implements MasterTypePresen
 
         //dismiss the dialog after getting the response
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only code 200 closes the screen; other codes keep the edited text and show an error.
         if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Notice Type Update Successfully", Toast.LENGTH_SHORT).show();
