@@ -96,6 +96,10 @@ public class ServiceTypeEditFragment extends Fragment implements MasterTypePrese
      * spinner text read above; ServiceId is the opened row's.
      */
     private void postRequest() {
+        if (serviceTypeDetail == null) {
+            Toast.makeText(getContext(), "Service Type Update Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         PropertyName=propertyName.getText().toString();
         ServiceName=serviceName.getText().toString();
         ServiceDescription=serviceDescription.getText().toString();
@@ -143,6 +147,7 @@ public class ServiceTypeEditFragment extends Fragment implements MasterTypePrese
     public void onServiceTypeDataUpdated(GenericUpdateResponseStr result) {
         Log.d(Commonutils.TAAG, "Response:" + result);
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         if (result != null && result.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Service Type Update Successfully",Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
