@@ -90,6 +90,10 @@ public class VendorTypeEditFragment extends Fragment implements MasterTypePresen
      * PropertyName comes from preferences, not the spinner.
      */
     private void postRequest() {
+        if (vendorTypeDetail == null) {
+            Toast.makeText(getContext(), "Vendor Type Update Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         PropertyName=propertyName.getText().toString();
         VendorCatagory=vendorCatagory.getText().toString();
         Status=status.getText().toString();
@@ -133,6 +137,7 @@ public class VendorTypeEditFragment extends Fragment implements MasterTypePresen
     public void onVendorTypeDataUpdated(GenericUpdateResponseStr result) {
         Log.d(Commonutils.TAAG, "Response:" + result);
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         if (result != null && result.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Vendor Type Update Successfully",Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
