@@ -135,6 +135,9 @@ public class AdminMessageConversationFragment extends Fragment implements Messag
      */
     @Override
     public void onCreatePost(MsgCreatePostResponse msgCreatePostResponse) {
+        if (getContext() == null) {
+            return;
+        }
 
         if (msgCreatePostResponse.getStatusCode()==200){
             Toast.makeText(getContext(),"Post is Created", Toast.LENGTH_SHORT).show();
