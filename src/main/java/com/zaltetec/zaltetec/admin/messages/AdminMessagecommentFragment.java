@@ -82,6 +82,9 @@ public class AdminMessagecommentFragment extends Fragment implements MessageData
      */
     @Override
     public void onSendComment(MsgSendCommentResponse msgSendCommentResponse) {
+        if (getContext() == null) {
+            return;
+        }
         if (msgSendCommentResponse.getStatusCode()==200){
             Toast.makeText(getContext(),"Comment is Send", Toast.LENGTH_SHORT).show();
         }else {
