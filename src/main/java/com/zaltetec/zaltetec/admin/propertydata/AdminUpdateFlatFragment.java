@@ -47,6 +47,9 @@ public class AdminUpdateFlatFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_admin_add_flat, container, false);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("flatPosition", position);
+        }
 
         // This needs mAdminHomeActivity, which is set in onAttach. onAttach runs before
         // onCreateView, so the cast there must have succeeded.
@@ -122,6 +125,12 @@ public class AdminUpdateFlatFragment extends Fragment {
         // Throws ClassCastException if the host is not AdminHomeActivity. Every later presenter
         // lookup depends on this cast.
         mAdminHomeActivity = (AdminHomeActivity) context;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("flatPosition", position);
     }
 
     @Override
