@@ -178,8 +178,11 @@ class DomesticHelperDetailActivity : AppCompatActivity() {
                     }
                 } else {
                     runOnUiThread {
-                        Toast.makeText(this@DomesticHelperDetailActivity,
-                            domesticHelperUpdateResponse!!.response!![0], Toast.LENGTH_LONG).show()
+                        val message = domesticHelperUpdateResponse?.response?.firstOrNull()
+                        if (message != null) {
+                            Toast.makeText(this@DomesticHelperDetailActivity,
+                                message, Toast.LENGTH_LONG).show()
+                        }
                     }
                 }
             }
