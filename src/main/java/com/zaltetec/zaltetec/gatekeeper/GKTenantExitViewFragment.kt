@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 import com.zaltetec.zaltetec.R
 import com.zaltetec.zaltetec.Util.Commonutils
 import com.zaltetec.zaltetec.Util.KCommonUtils
@@ -45,7 +46,7 @@ class GKTenantExitViewFragment : Fragment() {
     lateinit var updateStatus: Button
     /**
      * Index 0 is a prompt, not a status; updateTenantStatus sends whatever text the spinner shows,
-     * so an untouched spinner posts "Please Select Status" as the status.
+     * and sends nothing while the prompt is selected.
      */
     val spinnerValues: List<String> = arrayListOf<String>("Please Select Status","INACTIVE")
     val gkPresenter:GKPresenter= GKPresenter()
@@ -82,6 +83,10 @@ class GKTenantExitViewFragment : Fragment() {
         return view
     }
     private fun updateTenantStatus(){
+        if (tenantStatusSpinner.selectedIndex == 0) {
+            Toast.makeText(this.context, spinnerValues[0], Toast.LENGTH_SHORT).show()
+            return
+        }
         val jsonObject= JsonObject()
         jsonObject.addProperty("Tenant_Id",tenantExitDetails.tenant_Id)
         // The status is taken from the spinner's displayed text rather than its index, so
