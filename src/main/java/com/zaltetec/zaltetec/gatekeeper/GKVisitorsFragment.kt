@@ -123,7 +123,7 @@ class GKVisitorsFragment : Fragment() {
 
         // Gatekeeper details are fetched before the first visitor list, because check-in and
         // check-out requests read the gate number and name stored from this response. On failure
-        // the spinner dialog is not hidden and no list is loaded.
+        // the spinner dialog is hidden and no list is loaded.
         KCommonUtils.showSpotDialog(context, "Getting Visitor List")
         gateKeeperPresenter.getGetKeeperDetail(
             mPreferenceHelper?.token as String,
@@ -136,6 +136,7 @@ class GKVisitorsFragment : Fragment() {
 
 
             } else {
+                KCommonUtils.hideSpotsDialog()
                 Toast.makeText(context, "Failed to get GateKeeper Details", Toast.LENGTH_LONG).show()
 
             }
