@@ -111,7 +111,9 @@ class ExpandableAdapter(context: Context, data: ArrayList<FlatList>,checkinStatu
         val slotIdTV = childView.findViewById(R.id.cb) as CheckBox
 
         slotNameTV.text = Commonutils.hr24To12Hr(slot.shiftFromTime) + " - " + Commonutils.hr24To12Hr(slot.shiftToTime)
-        slotIdTV.isChecked = slot.attended
+        slotIdTV.setOnCheckedChangeListener(null)
+        slotIdTV.isChecked = slot.attended || selectedSlots[groupPosition].contains(slot.slotId)
+        slotIdTV.isEnabled = true
 
         // On CHECKOUT every box is locked; on CHECKIN only slots already attended are locked, so
         // the new ticks are recorded by the listener.
@@ -119,8 +121,8 @@ class ExpandableAdapter(context: Context, data: ArrayList<FlatList>,checkinStatu
             slotIdTV.isEnabled = false;
         }
 
-        // Set after isChecked so the initial state does not fire it, but a reused view still
-        // carries the previous binding's listener until this line replaces it.
+        // Set after isChecked so the initial state does not fire it; a reused view's previous
+        // listener is cleared before isChecked is set.
         slotIdTV.setOnCheckedChangeListener({
             buttonView, isChecked ->
             if (isChecked) {
