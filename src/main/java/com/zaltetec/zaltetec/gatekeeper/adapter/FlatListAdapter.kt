@@ -54,8 +54,10 @@ class FlatListAdapter(private var activity: Activity, private var items: ArrayLi
         }
 
         if (viewHolder.checkBox != null) {
-            // The checked state is never restored from selectedFlats, so a recycled row shows
-            // whatever its old box held, and setting this listener does not sync it.
+            // The old listener is cleared before the checked state is restored from selectedFlats,
+            // so a recycled row does not write its previous position's flag.
+            viewHolder.checkBox!!.setOnCheckedChangeListener(null)
+            viewHolder.checkBox!!.isChecked = selectedFlats[position]
             viewHolder.checkBox!!.setOnCheckedChangeListener({ buttonView, isChecked -> selectedFlats[position] = isChecked })
         }
 
