@@ -61,9 +61,10 @@ class GKPresenter {
                         if (response.statusCode == 200) {
                             callback(true)
                         } else {
-                            // The thrown message carries the server's response text, so the reason
+                            // The logged message carries the server's response text, so the reason
                             // for the rejection shows up in logs.
-                            throw Throwable("Extra Parmeter required:${response.response}")
+                            Log.d("ZalteTec", "Extra Parmeter required:${response.response}")
+                            callback(false)
                         }
                     }
 
@@ -112,7 +113,8 @@ class GKPresenter {
                         if (response.statusCode == 200) {
                             callback(true)
                         } else {
-                            throw Throwable("Extra Parmeter required:${response.response}")
+                            Log.d("ZalteTec", "Extra Parmeter required:${response.response}")
+                            callback(false)
                         }
                     }
 
