@@ -28,7 +28,7 @@ public class HelperShift {
 
     /**
      * The full name comes last here, unlike the other two constructors, so a call with five
-     * strings must put it at the end. The fullName argument is stored but getFullName ignores it.
+     * strings must put it at the end. The fullName argument is stored and returned by getFullName.
      */
     public HelperShift(String fName, String lName, String shiftFrom, String shiftTo, String fullName) {
         this.fullName = fullName;
@@ -61,11 +61,11 @@ public class HelperShift {
     }
 
     /**
-     * Built from fName and lName, not from the stored fullName field, so setFullName has no effect
-     * on what this returns. Objects made with the three-argument constructor return "null null".
+     * Returns the stored fullName field, as given to a constructor or setFullName. When that is
+     * null, it is built from fName and lName instead.
      */
     public String getFullName() {
-        return fName + " " + lName;
+        return fullName != null ? fullName : fName + " " + lName;
     }
 
     public void setFullName(String fullName) {
