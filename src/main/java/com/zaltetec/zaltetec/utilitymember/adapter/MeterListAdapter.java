@@ -143,10 +143,16 @@ public class MeterListAdapter extends RecyclerView.Adapter<MeterListAdapter.MyVi
     // A reading is valid only when it is above the last one; otherwise the field is reset to 0.0.
     private Boolean isValidCurrentReading(EditText editText,String curReading,String lastReading) {
 
-        // Both strings are parsed as floats; non-numeric input, or an empty last reading, throws
-        // NumberFormatException instead of returning false. Equal readings fail: 120.5 after 120.5
+        // Both strings are parsed as floats; non-numeric input, or an empty last reading, is
+        // treated as invalid. Equal readings fail: 120.5 after 120.5
         // is rejected, 120.6 is accepted.
-        if(!curReading.equals("")&& Float.valueOf(curReading)>Float.valueOf(lastReading)){
+        boolean valid;
+        try {
+            valid = !curReading.equals("")&& Float.valueOf(curReading)>Float.valueOf(lastReading);
+        } catch (NumberFormatException e) {
+            valid = false;
+        }
+        if(valid){
             return true;
         }else {
             // Resets the field so the error is shown against 0.0, which is never above a
