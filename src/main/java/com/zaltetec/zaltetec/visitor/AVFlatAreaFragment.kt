@@ -392,7 +392,9 @@ class AVFlatAreaFragment : Fragment() {
                     flatAdapter = getAdapter(arrayOf())
                     flatSpinner.setAdapter(flatAdapter)
                     clearFamilyMember()
-                    fetchFlatDataonBlockIdx(position);
+                    if (position != -1) {
+                        fetchFlatDataonBlockIdx(position);
+                    }
                 }
 
             }
