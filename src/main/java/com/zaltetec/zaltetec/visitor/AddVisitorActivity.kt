@@ -265,6 +265,10 @@ public class AddVisitorActivity : AppCompatActivity(), SearchView.OnQueryTextLis
      * that call succeeds. Without a photo, the screen closes as soon as the visitor is created.
      */
     private fun processAddVisitorResponse(addVisitorResponse: AddVisitorResponse?, bitmap: Bitmap?) {
+        if (addVisitorResponse?.response == null) {
+            Commonutils.showtoast("Visitor not added", this)
+            return
+        }
         if (bitmap!=null){
             var requestBody=getRequestBody(bitmap)
             // The upload file name is "file_" plus the current time in whole seconds, so a value
