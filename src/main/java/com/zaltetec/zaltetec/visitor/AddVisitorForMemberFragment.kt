@@ -148,7 +148,7 @@ class AddVisitorForMemberFragment : Fragment() {
         // an optional 91, then ten digits starting with 7, 8 or 9; for example +91-9876543210 and
         // 09876543210 both pass.
         mAwesomeValidation.addValidation(activity, R.id.visitormobilenoet, "^(\\+91[\\-\\s]?)?[0]?(91)?[789]\\d{9}$", R.string.err_tel)
-        mAwesomeValidation.addValidation(activity, R.id.purposevisitET, "[a-zA-Z0-9_-]+", R.string.err_purpose_visit)
+        mAwesomeValidation.addValidation(activity, R.id.purposevisitET, "[a-zA-Z0-9_\\s-]+", R.string.err_purpose_visit)
         mAwesomeValidation.addValidation(activity, R.id.whometomeetms, "[a-zA-Z\\s]+", R.string.err_person_to_meet)
         mAwesomeValidation.addValidation(activity, R.id.visitoraddressET, "[A-Za-z0-9'\\.\\-\\s\\,]+", R.string.err_address)
         mAwesomeValidation.addValidation(activity, R.id.arrivaldateET, "[a-zA-Z0-9_-]+", R.string.err_date)
