@@ -25,12 +25,16 @@ public class UpdateEmployeeSalaryDetailsFragment extends Fragment {
      * Stays at 0 unless salaryPosition is called before the view is created.
      */
     private int position = 0;
+    private static final String KEY_POSITION = "salary_position";
     MasterDataEmployeeDetails masterDataEmployeeDetails;
     private MasterDataPresenter masterDataPresenter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.admin_fragment_employee_add_salary_details, container, false);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt(KEY_POSITION, position);
+        }
         mPreferenceHelper = new PreferenceHelper(getContext());
         // mAdminHomeActivity was set in onAttach, which runs before onCreateView.
         masterDataPresenter = mAdminHomeActivity.requestMasterDataPresenter();
@@ -72,6 +76,12 @@ public class UpdateEmployeeSalaryDetailsFragment extends Fragment {
         // Attaching to any activity other than AdminHomeActivity fails here with
         // ClassCastException.
         mAdminHomeActivity = (AdminHomeActivity) context;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_POSITION, position);
     }
 
     @Override
