@@ -37,6 +37,7 @@ public class AdminUpdateFlatOwnerDetailsFragment extends Fragment implements Pro
     private Spinner blockName, flatNumber;
     private PropertyDataPresenter propertyDataPresenter;
     private int position = 0;
+    private static final String KEY_POSITION = "flat_owner_position";
     private PreferenceHelper mPreferenceHelper;
 
     /**
@@ -55,6 +56,9 @@ public class AdminUpdateFlatOwnerDetailsFragment extends Fragment implements Pro
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_admin_add_flat_owner_details, container, false);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt(KEY_POSITION, position);
+        }
 
         propertyDataPresenter = mAdminHomeActivity.requestPropertyDataPresenter();
         // Registers this fragment as the presenter's owner listener. If another fragment registers
@@ -138,6 +142,12 @@ public class AdminUpdateFlatOwnerDetailsFragment extends Fragment implements Pro
         super.onAttach(context);
         // The host must be AdminHomeActivity, or the cast throws.
         mAdminHomeActivity = (AdminHomeActivity) context;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_POSITION, position);
     }
 
     @Override
