@@ -34,6 +34,7 @@ public class AdminUpdateTenantDetailsFragment extends Fragment implements Proper
     private EditText firstName, middleName, lastName, emailAddress;
     private EditText addressOne, adressTwo, city, state, country;
     private int position = 0;
+    private static final String KEY_POSITION = "tenant_position";
     private EditText mobileNumber, landLineNumber, workAddress;
     private EditText numberOfOccupant, moveOutDate, occupiedDate;
     private EditText pinCode;
@@ -49,6 +50,9 @@ public class AdminUpdateTenantDetailsFragment extends Fragment implements Proper
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_admin_add_tenant_details, container, false);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt(KEY_POSITION, position);
+        }
         propertyDataPresenter = mAdminHomeActivity.requestPropertyDataPresenter();
         // Registers this fragment as the tenant listener, so onTenantDataResponse is delivered
         // here.
@@ -110,6 +114,12 @@ public class AdminUpdateTenantDetailsFragment extends Fragment implements Proper
         // The host must be AdminHomeActivity. requestPropertyDataPresenter is reached through this
         // reference.
         mAdminHomeActivity = (AdminHomeActivity) context;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_POSITION, position);
     }
 
     @Override
