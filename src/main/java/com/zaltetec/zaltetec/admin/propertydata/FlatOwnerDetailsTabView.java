@@ -31,6 +31,7 @@ public class FlatOwnerDetailsTabView extends Fragment implements PropertyDataPre
             mobileNumber, landLineNumber, emailAddress, workAddress, numberOfOccupant, moveOutDate, occupiedDate;
 
     private int position = 0;
+    private static final String KEY_POSITION = "flat_owner_position";
     private PropertyFlatDetails flatData;
 
     public FlatOwnerDetailsTabView() {
@@ -49,6 +50,9 @@ public class FlatOwnerDetailsTabView extends Fragment implements PropertyDataPre
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_flat_owner_details_tab_view, container, false);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt(KEY_POSITION, position);
+        }
         firstName = view.findViewById(R.id.firstName);
         middleName = view.findViewById(R.id.middleName);
         lastName = view.findViewById(R.id.lastName);
@@ -95,6 +99,12 @@ public class FlatOwnerDetailsTabView extends Fragment implements PropertyDataPre
         super.onAttach(context);
         adminHomeActivity = (AdminHomeActivity) context;
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_POSITION, position);
     }
 
     @Override
