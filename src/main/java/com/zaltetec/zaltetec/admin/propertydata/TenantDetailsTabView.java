@@ -50,6 +50,7 @@ public class TenantDetailsTabView extends Fragment implements PropertyDataPresen
     private PropertyFlatDetails flatData;
 
     private int position = 0;
+    private static final String KEY_POSITION = "tenant_position";
     AdminHomeActivity adminHomeActivity;
     private PropertyDataPresenter presenter;
     PreferenceHelper preferenceHelper;
@@ -66,6 +67,9 @@ public class TenantDetailsTabView extends Fragment implements PropertyDataPresen
         presenter.setTenantListener(this);
         preferenceHelper = new PreferenceHelper(getActivity());
         View view = inflater.inflate(R.layout.fragment_tenant_details_tab_view, container, false);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt(KEY_POSITION, position);
+        }
         firstName = (TextView)view.findViewById(R.id.firstName);
 
         middleName = (TextView)view.findViewById(R.id.middleName);
@@ -104,6 +108,12 @@ public class TenantDetailsTabView extends Fragment implements PropertyDataPresen
      */
     public void setTenantPosition(int position) {
         this.position = position;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_POSITION, position);
     }
 
     private void getTenantDetails() {
