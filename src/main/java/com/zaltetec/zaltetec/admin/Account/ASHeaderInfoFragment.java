@@ -41,6 +41,9 @@ public class ASHeaderInfoFragment extends Fragment implements AccountPresenter.A
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_a_s_header_info, container, false);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", position);
+        }
         preferenceHelper = new PreferenceHelper(getContext());
         // The presenter comes from the host activity, so onAttach must run before this point. The
         // presenter keeps one header listener, so this fragment replaces any earlier one.
@@ -98,6 +101,12 @@ public class ASHeaderInfoFragment extends Fragment implements AccountPresenter.A
 
     public void headerInfoPosition(int position) {
         this.position = position;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
     /**
