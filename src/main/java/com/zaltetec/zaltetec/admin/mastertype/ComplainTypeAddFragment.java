@@ -126,6 +126,7 @@ public class ComplainTypeAddFragment extends Fragment implements MasterTypePrese
         // The dialog is hidden before the status is checked, so it closes whether the post
         // succeeded or failed.
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only a status code of exactly 200 counts as success. Any other code shows the error
         // toast and leaves the form open.
         if (genericUpdateResponseObject != null && genericUpdateResponseObject.getStatusCode() == 200) {
