@@ -110,6 +110,7 @@ public class MeetingtypeAddFragment extends Fragment implements MasterTypePresen
 
         //dismiss the dialog after getting the response
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only status code 200 counts as success; any other code keeps the form open with an error
         // toast.
         if (response != null && response.getStatusCode() == 200) {
