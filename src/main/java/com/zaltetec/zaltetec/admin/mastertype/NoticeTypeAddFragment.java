@@ -100,6 +100,7 @@ public class NoticeTypeAddFragment extends Fragment implements MasterTypePresent
         Log.d(Commonutils.TAAG, "Response:" + response);
         //dismiss the dialog after getting the response
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Any status other than 200 is shown as an error and the user stays on the form.
         if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Notice Type Create Successfully", Toast.LENGTH_SHORT).show();
