@@ -116,6 +116,7 @@ public class ServiceTypeAddFragment extends Fragment implements MasterTypePresen
 
         //dismiss the dialog after getting the response
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only status code 200 closes the form; anything else shows an error and keeps the input.
         if (response != null && response.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Service Type Create Successfully", Toast.LENGTH_SHORT).show();
