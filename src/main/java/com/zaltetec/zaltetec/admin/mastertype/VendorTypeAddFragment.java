@@ -107,6 +107,7 @@ public class VendorTypeAddFragment extends Fragment implements MasterTypePresent
     public void onVendorTypeDataCreated(GenericUpdateResponseStr result) {
         Log.d(Commonutils.TAAG, "Response:" + result);
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         if (result != null && result.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Vendor Type Create Successfully",Toast.LENGTH_SHORT).show();
             getActivity().onBackPressed();
