@@ -68,14 +68,16 @@ public class EmployeeTypeEditFragment extends Fragment implements MasterTypePres
 
     private void populateEmployeeTypeDetails(){
         employeeTypeDetail = masterTypePresenter.getEmployeeTypeData(position);
-        // If no record exists at the position, employeeTypeDetail stays null. postRequest then
-        // throws when it reads the id.
         if (employeeTypeDetail!=null){
             employeeType.setText(employeeTypeDetail.getEmployee_Type());
         }
     }
 
     private void postRequest() {
+        if (employeeTypeDetail == null) {
+            Toast.makeText(getContext(), "Employee Type Update Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Read but not sent. The request takes the property name from preferences instead.
         PropertyName = propertyName.getText().toString();
         EmployeeType = employeeType.getText().toString();
@@ -115,10 +117,10 @@ public class EmployeeTypeEditFragment extends Fragment implements MasterTypePres
     public void onEmployeeTypeDataUpdated(GenericUpdateResponseObject paramObject) {
         Log.d(Commonutils.TAAG,"Response:"+paramObject);
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only 200 closes the screen. Any other status shows an error and keeps the input.
         if (paramObject != null && paramObject.getStatusCode() == 200) {
             Toast.makeText(getContext(), "Employee Type Update Successfully", Toast.LENGTH_SHORT).show();
-            // getActivity() is null if the fragment was detached before the callback.
             getActivity().onBackPressed();
         } else
             Toast.makeText(getContext(), "Employee Type Update Error", Toast.LENGTH_SHORT).show();
