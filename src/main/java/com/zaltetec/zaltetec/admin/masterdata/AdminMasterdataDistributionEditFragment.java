@@ -88,6 +88,10 @@ public class AdminMasterdataDistributionEditFragment extends Fragment implements
      * is read but not put into the request.
      */
     private void postRequest() {
+        if (manageDistributionData == null) {
+            Toast.makeText(getContext(),"Distribution List Update Error",Toast.LENGTH_SHORT).show();
+            return;
+        }
         PropertyName = propertyName.getText().toString();
         DistributionListName = distributionList.getText().toString();
         Status = status.getText().toString();
