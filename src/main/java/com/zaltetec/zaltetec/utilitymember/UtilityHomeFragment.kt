@@ -135,7 +135,9 @@ class UtilityHomeFragment : Fragment() {
                     // the previous block.
                     updateUtilityMeterList(emplist)
                  // Now load new flats
-                    fetchFlatDataonBlockIdx(position)
+                    if (position != -1) {
+                        fetchFlatDataonBlockIdx(position)
+                    }
                 }
 
             }
