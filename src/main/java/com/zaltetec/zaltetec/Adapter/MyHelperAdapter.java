@@ -38,12 +38,16 @@ public class MyHelperAdapter extends RecyclerView.Adapter<MyHelperAdapter.MyHelp
 
         MyHelperDetails myHelperDetails=list.get(position);
          // Name and shift strings equal to "null null" or "null To null" are treated as absent and
-         // left unset; a recycled row then keeps its previous text.
+         // cleared, so a recycled row does not keep its previous text.
          if(!myHelperDetails.getName().equals("null null")) {
              holder.title_details1.setText(myHelperDetails.getName());
+         } else {
+             holder.title_details1.setText("");
          }
          if (!myHelperDetails.getShift_time().equals("null To null")){
              holder.title_time.setText(myHelperDetails.getShift_time());
+         } else {
+             holder.title_time.setText("");
          }
 
     }
