@@ -123,6 +123,9 @@ public class PaidReceiptViewFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (receiptsListData == null) {
+            return;
+        }
         // Two independent requests are started here. Their replies may arrive in either order, and
         // each one fills a different set of views.
         getPropertyDetails(mPreferenceHelper.getToken());
@@ -141,6 +144,9 @@ public class PaidReceiptViewFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (receiptsListData == null) {
+            return;
+        }
         Log.d(Commonutils.TAAG, "Value:" + receiptsListData.getDescription());
     }
 
