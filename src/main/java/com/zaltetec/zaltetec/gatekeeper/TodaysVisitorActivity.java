@@ -597,6 +597,12 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
             public void onFailure(Call call, IOException e) {
 
                 call.cancel();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Commonutils.progressdialog_hide();
+                    }
+                });
             }
 
             @Override
