@@ -337,7 +337,7 @@ public class ServiceproviderListFragment extends Fragment implements ServiceProv
         }
         selectservice.setAdapter(getAdapter(servicetype));
         selectservice.setHint("ServiceType List*");
-        selectservice.setHintColor(0x3BB3C2);
+        selectservice.setHintColor(0xFF3BB3C2);
 
     }
     /**
