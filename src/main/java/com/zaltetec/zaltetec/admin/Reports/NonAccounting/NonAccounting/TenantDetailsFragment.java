@@ -394,8 +394,8 @@ public class TenantDetailsFragment extends Fragment implements
         }
         selectblock.setAdapter(getAdapter(blocktype));
         selectblock.setHint("select Block");
-        // The value has no alpha byte, so as an ARGB colour it is fully transparent.
-        selectblock.setHintColor(0x3BB3C2);
+        // The value has a full alpha byte, so as an ARGB colour it is opaque.
+        selectblock.setHintColor(0xFF3BB3C2);
     }
 
     private ArrayAdapter<String> getAdapter(String[] itemList) {
@@ -421,7 +421,7 @@ public class TenantDetailsFragment extends Fragment implements
 
         selectflat.setAdapter(getAdapter(flatype));
         selectflat.setHint("select Flat");
-        selectflat.setHintColor(0x3BB3C2);
+        selectflat.setHintColor(0xFF3BB3C2);
 
     }
 }
