@@ -325,7 +325,7 @@ public class AmenityBookingListFragment extends Fragment implements AmenityBooki
         }
         selectamenity.setAdapter(getAdapter(amenityType));
         selectamenity.setHint("select Amenity");
-        selectamenity.setHintColor(3912642);
+        selectamenity.setHintColor(0xFF000000 | 3912642);
     }
     private ArrayAdapter<String> getAdapter(String[] Amenitytype) {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, Amenitytype);
