@@ -327,8 +327,8 @@ public class ComplaintDetailsFragment extends Fragment implements ComplaintDetai
         }
         selectcomplaint.setAdapter(getAdapter(complaintType));
         selectcomplaint.setHint("select Complaint");
-        // This int is passed straight through as a color value, so its alpha byte is zero.
-        selectcomplaint.setHintColor(3912642);
+        // This int is passed as a color value with its alpha byte set to fully opaque.
+        selectcomplaint.setHintColor(0xFF000000 | 3912642);
     }
 
     private ArrayAdapter<String> getAdapter(String[] complaintType) {
