@@ -453,7 +453,7 @@ public class Visitorlistfragment extends Fragment implements VisitorListPresente
         }
         blockname.setAdapter(getAdapter(blocktype));
         blockname.setHint("select Block");
-        blockname.setHintColor(0x3BB3C2);
+        blockname.setHintColor(0xFF3BB3C2);
 
     }
 
@@ -470,7 +470,7 @@ public class Visitorlistfragment extends Fragment implements VisitorListPresente
         }
         flat.setAdapter(getAdapter(flattype));
         flat.setHint("select Flat");
-        flat.setHintColor(0x3BB3C2);
+        flat.setHintColor(0xFF3BB3C2);
 
     }
 
