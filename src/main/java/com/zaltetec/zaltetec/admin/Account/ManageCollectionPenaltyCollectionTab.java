@@ -84,8 +84,8 @@ public class ManageCollectionPenaltyCollectionTab extends Fragment implements
 
         blockList.setAdapter(getAdapter(blockListItem));
         blockList.setHint("Select Block");
-        // Alpha byte is zero, so this color is fully transparent as ARGB.
-        blockList.setHintColor(0x3BB3C2);
+        // Alpha byte is FF, so this color is opaque as ARGB.
+        blockList.setHintColor(0xFF3BB3C2);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ManageCollectionPenaltyCollectionTab extends Fragment implements
         flatList.setAdapter(getAdapter(flatListItems));
 
         flatList.setHint("Select Flat");
-        flatList.setHintColor(0x3BB3C2);
+        flatList.setHintColor(0xFF3BB3C2);
 
     }
 
