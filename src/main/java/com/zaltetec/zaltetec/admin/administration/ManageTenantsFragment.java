@@ -43,6 +43,12 @@ public class ManageTenantsFragment extends Fragment implements AdministrationPre
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_manage_tenants, container, false);
         layout = view.findViewById(R.id.swipeMMRefreshLayout);
+        layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                administrationPresenter.RequestManageTenantData(preferenceHelper.getToken());
+            }
+        });
         listView = view.findViewById(R.id.manageTenant_list_view);
         context = getContext();
         preferenceHelper = new PreferenceHelper(getContext());
@@ -56,6 +62,9 @@ public class ManageTenantsFragment extends Fragment implements AdministrationPre
 
     @Override
     public void onManageTenantDataLoaded(ManageTenantsResponse manageTenantsResponse) {
+        if (layout != null) {
+            layout.setRefreshing(false);
+        }
         // A null response leaves the list showing whatever it held before; it is not cleared.
         if(manageTenantsResponse != null){
             ManageTenantsResponse request = manageTenantsResponse;
