@@ -62,6 +62,7 @@ public class ManageInvoiceMaintenanceTab extends Fragment implements
         preferenceHelper = new PreferenceHelper(this.getContext());
         ListView = (ListView) view.findViewById(R.id.List_Of_Rule_LV);
         Rlayout = (SwipeRefreshLayout) view.findViewById(R.id.List_Of_Rule_RL);
+        Rlayout.setOnRefreshListener(() -> accountPresenter.requestRuleListData(preferenceHelper.getToken()));
         Year = (MaterialSpinner) view.findViewById(R.id.yearSpinner);
         mYArray = getResources().getStringArray(R.array.account_Maintenance_Yr);
         Year.setItems(mYArray);
@@ -99,6 +100,9 @@ public class ManageInvoiceMaintenanceTab extends Fragment implements
 
     @Override
     public void onRuleListDataLoaded(AccountRuleListResponse mAccountRuleListResponse) {
+        if (Rlayout != null) {
+            Rlayout.setRefreshing(false);
+        }
         // A null response leaves whatever adapter the list already had; a new adapter is built on
         // every load.
         if (mAccountRuleListResponse != null) {
