@@ -60,6 +60,12 @@ public class ManagePaymentEmployeePaymentTab extends Fragment implements Account
         preferenceHelper = new PreferenceHelper(getContext());
         ListView = (ListView) view.findViewById(R.id.employee_payment_LV);
         Rlayout = (SwipeRefreshLayout) view.findViewById(R.id.employee_payment_RL);
+        Rlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                accountPresenter.requestEmployeePaymentData(preferenceHelper.getToken());
+            }
+        });
         Year = (MaterialSpinner) view.findViewById(R.id.Year_spinner);
         FromMoth = (MaterialSpinner) view.findViewById(R.id.From_Month_spinner);
         ToMonth = (MaterialSpinner) view.findViewById(R.id.To_Month_spinner);
@@ -88,6 +94,9 @@ public class ManagePaymentEmployeePaymentTab extends Fragment implements Account
 
     @Override
     public void onEmployeePaymentDataLoaded(EmployeePaymentTabResponse response) {
+        if (Rlayout != null) {
+            Rlayout.setRefreshing(false);
+        }
         // A null response leaves the list as it was; an empty one shows an empty list.
         if (response != null) {
             // The array is copied into a new ArrayList so the adapter gets a list it can change.
