@@ -51,6 +51,12 @@ public class ManagePaymentVendorPeymentTab extends Fragment  implements AccountP
 
         ListView= (ListView) view.findViewById(R.id.vendor_payment_LV);
         Rlayout = (SwipeRefreshLayout) view.findViewById(R.id.vendor_payment_RL);
+        Rlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                accountPresenter.requestVendorPaymentData(preferenceHelper.getToken());
+            }
+        });
 
 
         Year = (MaterialSpinner) view.findViewById(R.id.Year_spinner);
@@ -78,6 +84,9 @@ public class ManagePaymentVendorPeymentTab extends Fragment  implements AccountP
 
     @Override
     public void onVendorPaymentDataLoaded(VendorPaymentTabResponse response) {
+        if (Rlayout != null) {
+            Rlayout.setRefreshing(false);
+        }
         // A null response keeps whatever adapter the list already has.
         if (response != null) {
             // Copied into a growable list for the adapter.
