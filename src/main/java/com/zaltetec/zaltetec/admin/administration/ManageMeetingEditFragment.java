@@ -102,8 +102,7 @@ public class ManageMeetingEditFragment extends Fragment implements Administratio
 
     private void populateMeetingDetails() {
         this.meetingData = administrationPresenter.getManageMeetingData(position);
-        // A null result leaves the form empty, but postRequest still dereferences meetingData, so
-        // tapping update in that state would throw.
+        // A null result leaves the form empty, and postRequest refuses the update.
         if (meetingData != null) {
             meetingSubject.setText(meetingData.getMeetingSubject());
             date.setText(meetingData.getMeetingDate());
@@ -121,6 +120,10 @@ public class ManageMeetingEditFragment extends Fragment implements Administratio
      * not sent.
      */
     private void postRequest() {
+        if (meetingData == null) {
+            Toast.makeText(getContext(), "Notice Update Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Status = status.getText().toString();
 
         JsonObject jsonObject = new JsonObject();
