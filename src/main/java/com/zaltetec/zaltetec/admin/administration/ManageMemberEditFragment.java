@@ -98,22 +98,28 @@ public class ManageMemberEditFragment extends Fragment implements Administration
     }
 
     /**
-     * getManageMemberData is assumed to return a non-null entry; a null result would throw here on
-     * the first getter.
+     * getManageMemberData may return null; the fields are then left empty and postRequest refuses
+     * the update.
      */
     private void populateMemberDetails() {
         memberDetails = administrationPresenter.getManageMemberData(position);
-        // The mail field is filled but not sent in postRequest; the user is identified by UserId
-        // from memberDetails.
-        userMailId.setText(memberDetails.getEmail());
-        firstName.setText(memberDetails.getFirstName());
-        lastName.setText(memberDetails.getLastName());
-        roleViewSpinner.setText(memberDetails.getRoleName());
-        userActivationSpinner.setText(memberDetails.getAccountStatus());
-        userVerificationSpinner.setText(memberDetails.getFlatVerificationStatus());
+        if (memberDetails != null) {
+            // The mail field is filled but not sent in postRequest; the user is identified by UserId
+            // from memberDetails.
+            userMailId.setText(memberDetails.getEmail());
+            firstName.setText(memberDetails.getFirstName());
+            lastName.setText(memberDetails.getLastName());
+            roleViewSpinner.setText(memberDetails.getRoleName());
+            userActivationSpinner.setText(memberDetails.getAccountStatus());
+            userVerificationSpinner.setText(memberDetails.getFlatVerificationStatus());
+        }
     }
 
     private void postRequest() {
+        if (memberDetails == null) {
+            Toast.makeText(getContext(), "Member Update Error", Toast.LENGTH_SHORT).show();
+            return;
+        }
         UserMailId = userMailId.getText().toString();
         FirstName = firstName.getText().toString();
         LastName = lastName.getText().toString();
