@@ -137,8 +137,11 @@ public class AdministrationManageNoticeAddFragment extends Fragment implements A
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)
         );
-        // The maximum date is today, so no future date can be picked.
-        datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
+        // The maximum date is today for fields other than the publish and end dates, which may lie
+        // in the future.
+        if (view.getId() != R.id.publicationEt && view.getId() != R.id.endDateEt) {
+            datePickerDialog.getDatePicker().setMaxDate(calendar.getTimeInMillis());
+        }
         datePickerDialog.show();
 
     }
