@@ -61,11 +61,13 @@ public class ComplaintsJobsTest {
         CreateComplainActivity create = next(list, CreateComplainActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
         Screens.settle();
-        pick(1);
+        search("Elec");
+        pick(0);
         create.findViewById(R.id.radio_pirates).performClick();
         tap(create.findViewById(R.id.serviceprovider_type));
         Screens.settle();
         pick(0);
+        assertEquals("Girish (society electrician)", text(create, R.id.serviceprovider_type));
         ((EditText) create.findViewById(R.id.inputEditText)).setText("Lift lobby socket sparks");
         tap(create.findViewById(R.id.prefered_time_txt));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -172,7 +174,8 @@ public class ComplaintsJobsTest {
         CreateServiceActivity create = next(list, CreateServiceActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
         Screens.settle();
-        pick(3);
+        search("Elec");
+        pick(0);
         assertEquals("Electrician", text(create, R.id.complaintype_edit));
         tap(create.findViewById(R.id.serviceprovider_type));
         Screens.settle();
@@ -275,6 +278,12 @@ public class ComplaintsJobsTest {
         ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
         lv.performItemClick(null, position, position);
         frame();
+    }
+
+    /** Types into the search box of the list dialog shown last and lets the list filter. */
+    private static void search(String text) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.inputSearch)).setText(text);
+        Screens.settle();
     }
 
     private static void date(int daysAhead) {
