@@ -1,6 +1,7 @@
 package com.zaltetec.zaltetec;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -177,6 +178,13 @@ public class DomesticJobsTest {
         row(list, R.id.my_recycler_view, R.id.first_Name, "Priya").findViewById(R.id.edit_TenantIV).performClick();
         UpdateTenantsActivity edit = next(list, UpdateTenantsActivity.class);
         assertEquals("9200000001", ((EditText) edit.findViewById(R.id.Mobile_edttxt)).getText().toString());
+        tap(edit.findViewById(R.id.occupancydateET));
+        Dialog occupancy = ShadowDialog.getLatestDialog();
+        assertTrue("no date picker but " + occupancy, occupancy instanceof DatePickerDialog);
+        ((DatePickerDialog) occupancy).updateDate(2019, 0, 12);
+        ((DatePickerDialog) occupancy).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2019/1/12", ((EditText) edit.findViewById(R.id.occupancydateET)).getText().toString());
 
         MaterialBetterSpinner status = edit.findViewById(R.id.statusET);
         tap(status);
@@ -194,6 +202,7 @@ public class DomesticJobsTest {
         assertEquals("EXIT_INITIATED", text(exiting, R.id.tenant_Status));
         exiting.findViewById(R.id.edit_TenantIV).performClick();
         UpdateTenantsActivity reopened = next(again, UpdateTenantsActivity.class);
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.HiddenLayout).getVisibility());
         assertEquals("MEMBER-Moving to Pune", ((EditText) reopened.findViewById(R.id.previous_Comment)).getText().toString());
     }
 
@@ -229,5 +238,26 @@ public class DomesticJobsTest {
         assertEquals("1600", saved.getText().toString());
         assertFalse(saved.isEnabled());
         assertTrue(row(meters, R.id.my_recycler_view, 1).findViewById(R.id.editTextCurrentReading).isEnabled());
+    }
+
+    /** Reading the last meter first leaves the update button shown for the meter still unread above it. */
+    @Test
+    public void theUpdateButtonStaysWhileAnEarlierMeterIsUnread() {
+        Utility_meter_readingActivity meters = fromDrawer(R.id.utility_meter_reading, Utility_meter_readingActivity.class);
+        tap(meters.findViewById(R.id.year_type));
+        pick(2);
+        tap(meters.findViewById(R.id.month_type));
+        pick(2);
+        meters.findViewById(R.id.getbill).performClick();
+        Screens.settle();
+        View water = row(meters, R.id.my_recycler_view, 1);
+        assertEquals("WM-A101", text(water, R.id.editTexmeterType));
+        ((EditText) water.findViewById(R.id.editTextCurrentReading)).setText("330");
+        meters.findViewById(R.id.update_bill).performClick();
+        Screens.settle();
+        assertEquals("Meter Reading(s) Updated Successfully.", ShadowToast.getTextOfLatestToast());
+
+        assertTrue(row(meters, R.id.my_recycler_view, 0).findViewById(R.id.editTextCurrentReading).isEnabled());
+        assertEquals(View.VISIBLE, meters.findViewById(R.id.update_bill).getVisibility());
     }
 }
