@@ -79,7 +79,7 @@ public class VisitorJobsTest {
         }
         assertTrue(names.toString(), names.contains("Kiran"));
         whom.setText("Kiran");
-        type(a, R.id.purposevisitET, "Delivery");
+        type(a, R.id.purposevisitET, "Family visit");
         type(a, R.id.visitoraddressET, "MG Road");
         type(a, R.id.arrivaldateET, new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date(System.currentTimeMillis() + 86400000L)));
         type(a, R.id.vehicletypespinner, "Two Wheeler");
@@ -119,6 +119,7 @@ public class VisitorJobsTest {
 
         add.findViewById(R.id.submitbtn).performClick();
         Screens.settle();
+        assertEquals(null, ((EditText) add.findViewById(R.id.purposevisitET)).getError());
         assertTrue(add.isFinishing());
 
         VisitorList list = visitorList();
