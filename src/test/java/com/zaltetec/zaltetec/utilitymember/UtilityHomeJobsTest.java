@@ -125,5 +125,10 @@ public class UtilityHomeJobsTest {
         water.findViewById(R.id.updatemeterbtn).performClick();
         assertEquals("Enter A Valid Current Reading", reading.getError().toString());
         assertEquals("0.0", reading.getText().toString());
+        // a lone decimal point is no number either
+        reading.setText(".");
+        water.findViewById(R.id.updatemeterbtn).performClick();
+        assertEquals("Enter A Valid Current Reading", reading.getError().toString());
+        assertEquals("0.0", reading.getText().toString());
     }
 }
