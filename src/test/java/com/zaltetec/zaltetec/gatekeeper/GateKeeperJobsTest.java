@@ -172,6 +172,9 @@ public class GateKeeperJobsTest {
         add.findViewById(R.id.commonareaswitch).performClick();
         Screens.settle();
         choose(form, R.id.blockspinner, 1);
+        // back to the hint row and to the block again
+        choose(form, R.id.blockspinner, 0);
+        choose(form, R.id.blockspinner, 1);
         choose(form, R.id.flatspinner, 1);
         type(form, R.id.whometomeetms, "Kiran");
         type(form, R.id.visitornameet, "Vijay Rao");
@@ -251,6 +254,10 @@ public class GateKeeperJobsTest {
         drawerItem("Tenant Exit");
         row(R.id.tenant_exit_listView, "Rahul").findViewById(R.id.tenantCardview).performClick();
         Screens.settle();
+        assertEquals("rahul.verma@mail.test", ((TextView) home.findViewById(R.id.email_Address)).getText().toString());
+        // no status picked yet: the prompt is no status, the tenant stays open
+        click(R.id.submit);
+        assertEquals("Please Select Status", ShadowToast.getTextOfLatestToast());
         assertEquals("rahul.verma@mail.test", ((TextView) home.findViewById(R.id.email_Address)).getText().toString());
         ((MaterialSpinner) home.findViewById(R.id.statusET)).setSelectedIndex(1);
         click(R.id.submit);
