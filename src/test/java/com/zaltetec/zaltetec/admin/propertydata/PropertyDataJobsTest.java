@@ -33,6 +33,7 @@ import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.settle;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.shown;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +117,13 @@ public class PropertyDataJobsTest {
         openRow(activity.findViewById(R.id.adminflatlv), "A-101");
         assertTrue(shown(activity) instanceof AdminPropertyFlatViewFragment);
         has(activity, "Ravi");
+        has(activity, "Priya");
+        activity.onBackPressed();
+        settle();
+        // B-102 has neither owner nor tenant: its tabs show none of A-101's
+        openRow(activity.findViewById(R.id.adminflatlv), "B-102");
+        List<String> texts = texts(activity);
+        assertFalse(texts.toString(), texts.contains("Ravi") || texts.contains("Priya"));
         activity.onBackPressed();
         settle();
 
