@@ -206,6 +206,10 @@ public class NonAccountingReportsJobsTest {
             AdminDrawer.open(activity, (Long) r[0]);
             shows(activity, new String[]{(String) r[1]});
         }
+        // the equipment's AMC end date and value, each in its own field
+        AdminDrawer.open(activity, 7011L);
+        assertEquals("2025-05-09T00:00:00", ((TextView) activity.findViewById(R.id.amcenddate)).getText().toString());
+        assertEquals("6000", ((TextView) activity.findViewById(R.id.amcvalue)).getText().toString());
     }
 
     @Test
