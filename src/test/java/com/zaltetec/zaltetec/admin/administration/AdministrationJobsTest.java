@@ -1,5 +1,6 @@
 package com.zaltetec.zaltetec.admin.administration;
 
+import android.app.DatePickerDialog;
 import android.view.MotionEvent;
 import android.widget.ListView;
 import android.support.v7.widget.RecyclerView;
@@ -15,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import static com.zaltetec.zaltetec.admin.AdminDrawer.back;
@@ -54,6 +57,15 @@ public class AdministrationJobsTest {
             }
         }
         throw new AssertionError(text + " is not offered");
+    }
+
+    /** Taps the date field: its picker lets an upcoming date be picked. */
+    private static void offersUpcomingDates(AdminHomeActivity a, int field) {
+        click(a, field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        long max = picker.getDatePicker().getMaxDate();
+        assertTrue("the picker ends on " + new Date(max), max > System.currentTimeMillis() + 86_400_000L);
+        picker.cancel();
     }
 
     @Test
@@ -100,6 +112,7 @@ public class AdministrationJobsTest {
 
         assertEquals(ManageNoticeEditFragment.class, clickInRow(a, R.id.noticetypelv_list_view, row, R.id.editNoticeiv).getClass());
         assertEquals("All Members", text(a, R.id.inviteSpinner));
+        offersUpcomingDates(a, R.id.endDateEt);
         type(a, R.id.titleEt, "Lift B maintenance");
         click(a, R.id.adminUpdatNoticebtn);
         assertEquals("Notice Updated Successfully.", ShadowToast.getTextOfLatestToast());
@@ -123,6 +136,7 @@ public class AdministrationJobsTest {
         AdminHomeActivity a = AdminDrawer.home();
         AdminDrawer.open(a, 2006);
         assertEquals(ManageMeetingAddFragment.class, click(a, R.id.add_meetingtype).getClass());
+        offersUpcomingDates(a, R.id.dateEt);
         type(a, R.id.meetingSubjectEt, "Budget 2020");
         type(a, R.id.dateEt, "20/3/2020");
         type(a, R.id.venueEt, "Club house");
