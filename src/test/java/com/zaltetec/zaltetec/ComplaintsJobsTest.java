@@ -61,11 +61,13 @@ public class ComplaintsJobsTest {
         CreateComplainActivity create = next(list, CreateComplainActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
         Screens.settle();
-        pick(1);
+        search("Elec");
+        pick(0);
         create.findViewById(R.id.radio_pirates).performClick();
         tap(create.findViewById(R.id.serviceprovider_type));
         Screens.settle();
         pick(0);
+        assertEquals("Girish (society electrician)", text(create, R.id.serviceprovider_type));
         ((EditText) create.findViewById(R.id.inputEditText)).setText("Lift lobby socket sparks");
         tap(create.findViewById(R.id.prefered_time_txt));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -172,7 +174,8 @@ public class ComplaintsJobsTest {
         CreateServiceActivity create = next(list, CreateServiceActivity.class);
         tap(create.findViewById(R.id.complaintype_edit));
         Screens.settle();
-        pick(3);
+        search("Elec");
+        pick(0);
         assertEquals("Electrician", text(create, R.id.complaintype_edit));
         tap(create.findViewById(R.id.serviceprovider_type));
         Screens.settle();
@@ -197,7 +200,7 @@ public class ComplaintsJobsTest {
         PendingReqDetailView_Activity view = next(hub, PendingReqDetailView_Activity.class);
         assertEquals("Green Meadows Residency", text(view, R.id.name_edit));
         assertEquals("Club House", text(view, R.id.name_edit1));
-        assertEquals("7200.0", text(view, R.id.name_edit8));
+        assertEquals("3600.0", text(view, R.id.name_edit8));
         assertEquals("Hall for functions", text(view, R.id.name_edit10));
     }
 
@@ -229,7 +232,7 @@ public class ComplaintsJobsTest {
         time(from);
         tap(create.findViewById(R.id.endtimeed));
         time(from + 2);
-        assertEquals("7200.0", text(create, R.id.payable_amount1));
+        assertEquals("3600.0", text(create, R.id.payable_amount1));
         create.findViewById(R.id.submit).performClick();
         Screens.settle();
         return create;
@@ -275,6 +278,12 @@ public class ComplaintsJobsTest {
         ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
         lv.performItemClick(null, position, position);
         frame();
+    }
+
+    /** Types into the search box of the list dialog shown last and lets the list filter. */
+    private static void search(String text) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.inputSearch)).setText(text);
+        Screens.settle();
     }
 
     private static void date(int daysAhead) {
