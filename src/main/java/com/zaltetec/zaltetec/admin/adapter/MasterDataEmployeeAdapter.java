@@ -86,7 +86,6 @@ public class MasterDataEmployeeAdapter extends BaseAdapter {
             // Assumes the card sits in a LinearLayout that is a direct child of the ListView.
             LinearLayout layoutParent=(LinearLayout)view.getParent();
             ListView listView=(ListView)layoutParent.getParent();
-            View selectedviewwwwwww=(View)view.getParent();
             int position1=listView.getPositionForView(parent1);
             ((AdminMasterdataEmployeeFragment.EmployeeClickFragment) mContext).onClickEmployeeData(position1);
         });

@@ -73,7 +73,6 @@ public class MasterDataVendorAdapter extends BaseAdapter {
             // Requires the card's parent to be a LinearLayout whose parent is the ListView.
             LinearLayout linearparent=(LinearLayout)view.getParent();
             ListView listView=(ListView)linearparent.getParent();
-            View selectedviewwwwwww=(View)view.getParent();
             int position1=listView.getPositionForView(parent1);
             ((AdminMasterDataVendorFragment.VendorClickListener) context).onViewVendorClick(position1);
         });
