@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,7 +54,7 @@ public class Classified_Add extends AppCompatActivity implements View.OnClickLis
         rate = (EditText) findViewById(R.id.classified_rate);
         expiryDate = (EditText) findViewById(R.id.classified_expiry);
         // Filled only through the picker, which writes "dd-MM-yyyy" and offers no past day.
-        expiryDate.setInputType(0);
+        expiryDate.setInputType(InputType.TYPE_NULL);
         new EditTextDatePicker(expiryDate, this);
         description = (EditText) findViewById(R.id.classified_description);
         submit = (Button) findViewById(R.id.classified_submit);

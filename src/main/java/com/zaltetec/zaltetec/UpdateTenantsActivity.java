@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.InputType;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -100,7 +101,7 @@ EditText  firstname_edttxt, midle_name_edttxt,last_name_edttxt, address_edttxt1,
         // Not focusable and input type 0 keep the soft keyboard away, so the date can only be set
         // through the picker.
         agreementsubmitteddateET.setFocusable(false);
-        agreementsubmitteddateET.setInputType(0);
+        agreementsubmitteddateET.setInputType(InputType.TYPE_NULL);
 
         agreementsubmitteddateET.setOnTouchListener(
              new View.OnTouchListener() {
@@ -117,7 +118,7 @@ EditText  firstname_edttxt, midle_name_edttxt,last_name_edttxt, address_edttxt1,
              }
      );
         occupancydateET = (EditText) findViewById(R.id.occupancydateET);
-        occupancydateET.setInputType(0);
+        occupancydateET.setInputType(InputType.TYPE_NULL);
         // Kept enabled so the touch listener receives taps; the touch listener also enables it
         // on each tap.
         occupancydateET.setEnabled(true);
@@ -139,7 +140,7 @@ EditText  firstname_edttxt, midle_name_edttxt,last_name_edttxt, address_edttxt1,
         );
 
         exitInitiatedDateET = (EditText) findViewById(R.id.exitInitiatedDate);
-        exitInitiatedDateET.setInputType(0);
+        exitInitiatedDateET.setInputType(InputType.TYPE_NULL);
         exitInitiatedDateET.setFocusable(false);
 
         exitInitiatedDateET.setOnTouchListener(

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.AppCompatButton;
+import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -97,7 +98,7 @@ public class AdminPropertyAmenityEditFragment extends Fragment implements Proper
 
         // An input type of 0 stops the soft keyboard, so the date can only be set through the
         // picker.
-        lastDate.setInputType(0);
+        lastDate.setInputType(InputType.TYPE_NULL);
         lastDate.setOnTouchListener(new View.OnTouchListener()
         {
             @Override
@@ -115,7 +116,7 @@ public class AdminPropertyAmenityEditFragment extends Fragment implements Proper
             }
         });
 
-        nextDate.setInputType(0);
+        nextDate.setInputType(InputType.TYPE_NULL);
         nextDate.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

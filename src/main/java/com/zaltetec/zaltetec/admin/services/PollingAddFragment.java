@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.AppCompatButton;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +51,10 @@ public class PollingAddFragment extends Fragment
         votingoptions = view.findViewById(R.id.votingOptions);
         // Input type 0 stops the keyboard from editing the date fields, so dates are entered only
         // through the picker.
-        pollingstartdate.setInputType(0);
+        pollingstartdate.setInputType(InputType.TYPE_NULL);
         pollingstartdate.setClickable(false);
         pollingenddate = view.findViewById(R.id.pollingEnddate);
-        pollingenddate.setInputType(0);
+        pollingenddate.setInputType(InputType.TYPE_NULL);
         pollingenddate.setClickable(false);
         pollingenddate = view.findViewById(R.id.pollingEnddate);
         distributionList = view.findViewById(R.id.distributionListt);

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.AppCompatButton;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,13 +84,13 @@ public class Flat_Acc_StatementFragment  extends Fragment implements FlatAccStat
         postingDatefrom = v.findViewById(R.id.posting_Datefrom);
         // Input type 0 stops the soft keyboard, so dates are only entered through the picker
         // dialog.
-        postingDatefrom.setInputType(0);
+        postingDatefrom.setInputType(InputType.TYPE_NULL);
         // The default range is filled in here because postRequest reads these fields as soon as
         // the view is created.
         postingDatefrom.setText(Commonutils.getCurrentMonthStartDate());
         postingDatefrom.setClickable(false);
         postingDateto = v.findViewById(R.id.posting_Dateto);
-        postingDateto.setInputType(0);
+        postingDateto.setInputType(InputType.TYPE_NULL);
         postingDateto.setText(Commonutils.getCurrentMonthEndDate());
         postingDateto.setClickable(false);
         // The image with id datePickerFrom is stored as dateToImage, but both images are wired to

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.AppCompatButton;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +55,10 @@ public class VendorAccStatementFragment  extends Fragment {
 
         postingDatefrom = v.findViewById(R.id.posting_Datefrom);
         // Input type 0 blocks keyboard entry, so the dates can only be set through the picker.
-        postingDatefrom.setInputType(0);
+        postingDatefrom.setInputType(InputType.TYPE_NULL);
         postingDatefrom.setClickable(false);
         postingDateto = v.findViewById(R.id.posting_Dateto);
-        postingDateto.setInputType(0);
+        postingDateto.setInputType(InputType.TYPE_NULL);
         postingDateto.setClickable(false);
         spinner = v.findViewById(R.id.spinner);
         SearchBtn = v.findViewById(R.id.Searchbtn);

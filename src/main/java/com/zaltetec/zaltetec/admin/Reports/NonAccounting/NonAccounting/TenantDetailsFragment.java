@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.AppCompatButton;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -105,10 +106,10 @@ public class TenantDetailsFragment extends Fragment implements
         createddatefrom = rootView.findViewById(R.id.createdfrom);
         // Input type 0 stops the soft keyboard from opening, so a date can only be entered through
         // the picker.
-        createddatefrom.setInputType(0);
+        createddatefrom.setInputType(InputType.TYPE_NULL);
         createddatefrom.setClickable(false);
         createddateto = rootView.findViewById(R.id.createdto);
-        createddateto.setInputType(0);
+        createddateto.setInputType(InputType.TYPE_NULL);
         createddateto.setClickable(false);
         Todate = rootView.findViewById(R.id.todate);
         Fromdae = rootView.findViewById(R.id.fromdate);
