@@ -73,7 +73,7 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
         menu_name.setText("Classified");
 
         classifieddata = new ArrayList<>();
-        // The result is discarded; only the Token read inside GetAllComplainList uses the profile.
+        // The result is discarded; only the Token read inside GetClassifiedList uses the profile.
         new PreferenceHelper(ClassifiedActivity.this).getProfile();
 
 
@@ -85,7 +85,7 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
         // Called before the refresh layout is looked up, which is safe only because the response
         // arrives asynchronously.
         try {
-            GetAllComplainList();
+            GetClassifiedList();
         } catch (Exception e) {
 
         }
@@ -110,7 +110,7 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
      */
     void refreshItems() {
         try {
-            GetAllComplainList();
+            GetClassifiedList();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -128,7 +128,7 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
      * Each call creates its own client and progress dialog; repeated pull-to-refresh starts
      * parallel requests.
      */
-    private void GetAllComplainList() throws IOException {
+    private void GetClassifiedList() throws IOException {
 
         final OkHttpClient client = new OkHttpClient();
         Commonutils.progressdialog_show(ClassifiedActivity.this, "Getting Classified list...");
@@ -188,7 +188,7 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
                                             object.getString("ExpiryDate"));
                                     classifieddata.add(classified);
                                 }
-                                setcomapinList();
+                                setClassifiedList();
                             } else {
                                 Commonutils.progressdialog_hide();
                                 // Removes square brackets so a single-element message array such
@@ -216,7 +216,7 @@ public class ClassifiedActivity extends AppCompatActivity implements View.OnClic
      * A non-empty list gets a new adapter. An empty one only notifies any existing adapter, which
      * then shows no rows because it shares the cleared list.
      */
-    private void setcomapinList() {
+    private void setClassifiedList() {
         if (classifieddata.size() != 0) {
 
             mAdapter = new Property_ClassfiedListAdapter(classifieddata,ClassifiedActivity.this);

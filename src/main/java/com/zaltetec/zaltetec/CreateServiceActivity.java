@@ -136,7 +136,7 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
                     serviceprovider.setEnabled(true);
                     // The provider list is fetched by service type, so a service name has to be
                     // chosen first. ComplaintypeID stays 0 until an item is picked in
-                    // setcomapinList.
+                    // setServiceList.
                     if (ComplaintypeID!=0){
                         GetallServiceProviderType();
                     }else {
@@ -312,7 +312,7 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
                                     ComplaintypeData cdata = new ComplaintypeData(rec.getInt("Service_Id"), rec.getString("Service_Name"));
                                     complaintype_data.add(cdata);
                                 }
-                                setcomapinList();
+                                setServiceList();
                             } else {
                                 Commonutils.progressdialog_hide();
                                 Toast.makeText(CreateServiceActivity.this, (String) jsonResponse.getString("Response").replaceAll("[\\[\\]]", ""), Toast.LENGTH_LONG).show();
@@ -329,7 +329,7 @@ public class CreateServiceActivity extends AppCompatActivity implements View.OnC
 
     }
 
-    private void setcomapinList() {
+    private void setServiceList() {
         // If the list is empty, no dialog appears and the user gets no message.
         if (complaintype_data.size()!=0) {
             alertDialog = new AlertDialog.Builder(this);

@@ -31,7 +31,7 @@ public class EquipmentDetails extends AppCompatActivity {
     ImageView back;
     TextView menu_name;
     /**
-     * Filled only from a "200" response and read by setcomapinList; before that, or after any
+     * Filled only from a "200" response and read by setEquipmentDetails; before that, or after any
      * other status, they stay null.
      */
     String EquipmentID,SupplierName,EquipmentDescription,Type,ModelNo,Location,SubLocation,AMCProvider,
@@ -170,7 +170,7 @@ public class EquipmentDetails extends AppCompatActivity {
                                     }
                                     // This runs for non-200 replies too. The fields are then still
                                     // null, and setText(null) shows empty text.
-                                    setcomapinList();
+                                    setEquipmentDetails();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                     Toast.makeText(EquipmentDetails.this,"Unable to load equipment details." ,Toast.LENGTH_LONG).show();
@@ -189,7 +189,7 @@ public class EquipmentDetails extends AppCompatActivity {
         }
     }
 
-    private void setcomapinList() {
+    private void setEquipmentDetails() {
         // The first row shows the property name from the stored profile, not a value from this
         // response.
         name_edit.setText(new PreferenceHelper(EquipmentDetails.this).getProfile().getPropertyName());

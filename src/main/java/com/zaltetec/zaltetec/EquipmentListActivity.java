@@ -75,7 +75,7 @@ public class EquipmentListActivity extends AppCompatActivity implements View.OnC
         try {
             // This runs before mSwipeRefreshLayout is bound. That is allowed because the response
             // path never touches the refresh layout.
-            GetAllComplainList();
+            GetEquipmentList();
         }catch (Exception e){
         }
 
@@ -94,12 +94,12 @@ public class EquipmentListActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * GetAllComplainList only enqueues the request, so onItemsLoadComplete runs right away, before
+     * GetEquipmentList only enqueues the request, so onItemsLoadComplete runs right away, before
      * the response arrives.
      */
     void refreshItems() {
         try {
-            GetAllComplainList();
+            GetEquipmentList();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -110,7 +110,7 @@ public class EquipmentListActivity extends AppCompatActivity implements View.OnC
         mSwipeRefreshLayout.setRefreshing(false);
 
     }
-    private void GetAllComplainList() throws IOException {
+    private void GetEquipmentList() throws IOException {
         OkHttpClient client = new OkHttpClient();
         Commonutils.progressdialog_show(EquipmentListActivity.this,"Please Wait...");
         Request  request = new Request.Builder()
@@ -168,18 +168,18 @@ public class EquipmentListActivity extends AppCompatActivity implements View.OnC
                             }
                             // This is reached on both branches, so the adapter is always rebuilt
                             // over the current list contents.
-                            setcomapinList();
+                            setEquipmentList();
                         } catch (JSONException e) {
                             e.printStackTrace();
                             Commonutils.progressdialog_hide();
-                            setcomapinList();
+                            setEquipmentList();
                         }
                     }
                 });
             }
         });
     }
-    private void setcomapinList() {
+    private void setEquipmentList() {
         // A fresh adapter is attached each time, so scroll position is not kept across reloads.
         mAdapter = new EquipmentListAdapter(EquipmentListActivity.this, equipmentModel);
         mRecyclerView.setAdapter(mAdapter);

@@ -63,7 +63,7 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
         layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             public void onRefresh() {
                 try {
-                    GetAllComplainList();
+                    GetMyClassifiedList();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -93,7 +93,7 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
         mRecyclerView.setLayoutManager(lLayout);
         // A failure while building the first request is swallowed, so the screen just stays empty.
         try {
-            GetAllComplainList();
+            GetMyClassifiedList();
         }catch (Exception e){
 
         }
@@ -107,7 +107,7 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
      * Fetches the classified list on a background thread and rebuilds the list on the UI thread. A
      * network failure cancels the call, hides the progress dialog and shows an error.
      */
-    private void GetAllComplainList() throws IOException {
+    private void GetMyClassifiedList() throws IOException {
         OkHttpClient client = new OkHttpClient();
         Commonutils.progressdialog_show(MyClassifiedActivity.this, "Getting Classified List...");
         Request request = new Request.Builder()
@@ -162,13 +162,13 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
                                 }
                                 // The adapter is rebuilt once after parsing, so an empty array
                                 // also clears the old rows.
-                                setcomapinList();
+                                setMyClassifiedList();
                             } else {
                                 Commonutils.progressdialog_hide();
                                 // Square brackets are stripped from the Response text before it is
                                 // shown to the user.
                                 Toast.makeText(MyClassifiedActivity.this, obj1.getString("Response").replaceAll("[\\[\\]]", "") , Toast.LENGTH_LONG).show();
-                                setcomapinList();
+                                setMyClassifiedList();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -180,7 +180,7 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
         });
     }
 
-    private void setcomapinList() {
+    private void setMyClassifiedList() {
         mAdapter = new ClassfiedListAdapter(classifieddata, MyClassifiedActivity.this);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
@@ -240,7 +240,7 @@ public class MyClassifiedActivity extends AppCompatActivity implements View.OnCl
                                 try {
                                     // After a successful delete the list is fetched again, and
                                     // that fetch opens its own progress dialog.
-                                    GetAllComplainList();
+                                    GetMyClassifiedList();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }

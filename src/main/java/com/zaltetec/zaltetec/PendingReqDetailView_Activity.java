@@ -139,7 +139,7 @@ public class PendingReqDetailView_Activity extends AppCompatActivity {
                                     }
                                     // Runs on both branches; after a non-200 reply the fields keep
                                     // their previous values, which are null on first load.
-                                    setcomapinList();
+                                    setAmenityRequestDetails();
                                 } catch (JSONException ex) {
                                     ex.printStackTrace();
                                     Commonutils.progressdialog_hide();
@@ -158,7 +158,7 @@ public class PendingReqDetailView_Activity extends AppCompatActivity {
 
     }
 
-    private void setcomapinList() {
+    private void setAmenityRequestDetails() {
         name_edit.setText(PropertyName);
         name_edit1.setText(AmenityName);
         name_edit2.setText(FromDate);

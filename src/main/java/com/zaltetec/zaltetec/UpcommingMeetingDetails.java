@@ -139,7 +139,7 @@ public class UpcommingMeetingDetails extends AppCompatActivity {
                                     {
                                        JSONObject response=jsonObject.getJSONObject("Response");
                                         // Any missing key throws JSONException and skips
-                                        // setcomapinList, so the fields keep their earlier values.
+                                        // setMeetingDetails, so the fields keep their earlier values.
                                         MeetingSubject=response.getString("MeetingSubject");
                                         MeetingTypeDescription=response.getString("MeetingTypeDescription");
                                         MeetingNotes=response.getString("MeetingNotes");
@@ -157,7 +157,7 @@ public class UpcommingMeetingDetails extends AppCompatActivity {
                                     // This also runs after a non-200 status, filling the views
                                     // with whatever the fields held before, which is null on the
                                     // first load.
-                                    setcomapinList();
+                                    setMeetingDetails();
                                 }
                                 catch (JSONException e) {
                                     e.printStackTrace();
@@ -179,7 +179,7 @@ public class UpcommingMeetingDetails extends AppCompatActivity {
      * Maps the nine fields to name_edit through name_edit8 in a fixed order that must match the
      * layout's labels.
      */
-    private void setcomapinList()
+    private void setMeetingDetails()
     {
         name_edit.setText(MeetingSubject);
         name_edit1.setText(MeetingTypeDescription);

@@ -74,7 +74,7 @@ public class UpcommingMeeting_Activity extends AppCompatActivity implements View
         {
             // The request is queued before the swipe layout is bound; that is harmless because the
             // response arrives asynchronously.
-            GetAllComplainList();
+            GetMeetingList();
         }
         catch (Exception e)
         {
@@ -97,7 +97,7 @@ public class UpcommingMeeting_Activity extends AppCompatActivity implements View
     void refreshItems()
     {
         try {
-            GetAllComplainList();
+            GetMeetingList();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -108,7 +108,7 @@ public class UpcommingMeeting_Activity extends AppCompatActivity implements View
     {
         mSwipeRefreshLayout.setRefreshing(false);
     }
-    private void GetAllComplainList() throws IOException
+    private void GetMeetingList() throws IOException
     {
         OkHttpClient client = new OkHttpClient();
         // Each call opens a progress dialog; it is hidden when the response is handled or the request fails.
@@ -177,19 +177,19 @@ public class UpcommingMeeting_Activity extends AppCompatActivity implements View
                             }
                             // A new adapter is built on every load instead of updating the
                             // existing one.
-                            setcomapinList();
+                            setMeetingList();
                         }
                         catch (JSONException e) {
                             e.printStackTrace();
                             Commonutils.progressdialog_hide();
-                            setcomapinList();
+                            setMeetingList();
                         }
                     }
                 });
             }
         });
     }
-    private void setcomapinList()
+    private void setMeetingList()
     {
         mAdapter = new UpcomingMeetingListAdapter( invoiceList_data,UpcommingMeeting_Activity.this);
         mRecyclerView.setAdapter(mAdapter);

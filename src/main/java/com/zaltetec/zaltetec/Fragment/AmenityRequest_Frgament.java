@@ -73,7 +73,7 @@ public class AmenityRequest_Frgament extends Fragment {
         // Runs before mSwipeRefreshLayout is assigned; the request is async, so its callback
         // arrives later.
         try {
-            GetAllComplainList();
+            GetAmenityRequestList();
         }catch (Exception ignored){
             
         }
@@ -97,7 +97,7 @@ public class AmenityRequest_Frgament extends Fragment {
 
     void refreshItems() {
         try {
-            GetAllComplainList();
+            GetAmenityRequestList();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -110,7 +110,7 @@ public class AmenityRequest_Frgament extends Fragment {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
-    private void GetAllComplainList() throws IOException {
+    private void GetAmenityRequestList() throws IOException {
         OkHttpClient client = new OkHttpClient();
 
         okhttp3.Request request = new okhttp3.Request.Builder()
@@ -165,7 +165,7 @@ public class AmenityRequest_Frgament extends Fragment {
                                         eminityData.add(eminitydatalist);
                                         // Recreates the adapter on every item; the call after the
                                         // loop also covers empty and failed responses.
-                                        setcomapinList();
+                                        setAmenityRequestList();
 
 
                                     }
@@ -173,7 +173,7 @@ public class AmenityRequest_Frgament extends Fragment {
                                     no_product.setVisibility(View.VISIBLE);
                                 }
 
-                                setcomapinList();
+                                setAmenityRequestList();
 
 
                             } catch (JSONException e) {
@@ -192,7 +192,7 @@ public class AmenityRequest_Frgament extends Fragment {
     /**
      * Builds a new adapter each time instead of updating the existing one.
      */
-    private void setcomapinList() {
+    private void setAmenityRequestList() {
         mAdapter = new AmenityListAdapter(getActivity(),eminityData);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();

@@ -107,8 +107,8 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
         top_layout = (LinearLayout) view.findViewById(R.id.top_layout);
         try {
             // The request is enqueued and returns at once, so the adapter built below first shows
-            // an empty list. setcomapinList later installs a new adapter with the loaded rows.
-            GetAllComplainList();
+            // an empty list. setPendingInvoiceList later installs a new adapter with the loaded rows.
+            GetPendingInvoiceList();
         } catch (Exception e) {
 
         }
@@ -339,12 +339,12 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
     }
 
     /**
-     * GetAllComplainList only enqueues the request, so the refresh spinner stops before the new
+     * GetPendingInvoiceList only enqueues the request, so the refresh spinner stops before the new
      * data arrives.
      */
     void refreshItems() {
         try {
-            GetAllComplainList();
+            GetPendingInvoiceList();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -361,7 +361,7 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
      * Fetches pending invoices with the profile token. The progress dialog shown here is hidden
      * inside the UI-thread runnable, also when the request fails or the body does not parse.
      */
-    private void GetAllComplainList() throws IOException {
+    private void GetPendingInvoiceList() throws IOException {
         OkHttpClient client = new OkHttpClient();
         Commonutils.progressdialog_show(getActivity(), "Getting Pending Invoice List...");
         Request request = new Request.Builder()
@@ -416,13 +416,13 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
                                         JSONObject obj = jsonArray.getJSONObject(i);
                                         // Every field is required. One missing field throws
                                         // JSONException, which stops the loop and skips
-                                        // setcomapinList; the catch then shows the rows read so
+                                        // setPendingInvoiceList; the catch then shows the rows read so
                                         // far and a message. New rows always start unselected.
                                         InvoiceListData my_invoice_data = new InvoiceListData(obj.getString("PaymentId"), obj.getString("DocumentNumber"), obj.getString("Description"), obj.getDouble("Amount"), obj.getString("Year"), obj.getString("Month"), obj.getString("FilePath"), obj.getString("MarkedUniqueId"), false);
                                         invoiceList_data.add(my_invoice_data);
                                     }
                                 }
-                                setcomapinList();
+                                setPendingInvoiceList();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 Commonutils.progressdialog_hide();
@@ -440,7 +440,7 @@ public class PendingInvoice_Fragment extends Fragment implements InvoiceListAdap
         });
     }
 
-    private void setcomapinList() {
+    private void setPendingInvoiceList() {
         // An empty result hides the top layout, taking the select-all and pay controls with it,
         // and shows a toast instead.
         if (invoiceList_data.size() > 0) {
