@@ -181,9 +181,7 @@ public class DomesticJobsTest {
         tap(edit.findViewById(R.id.occupancydateET));
         Dialog occupancy = ShadowDialog.getLatestDialog();
         assertTrue("no date picker but " + occupancy, occupancy instanceof DatePickerDialog);
-        ((DatePickerDialog) occupancy).updateDate(2019, 0, 12);
-        ((DatePickerDialog) occupancy).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        Jobs.pickDate(2019, 0, 12);
         assertEquals("2019/1/12", ((EditText) edit.findViewById(R.id.occupancydateET)).getText().toString());
 
         MaterialBetterSpinner status = edit.findViewById(R.id.statusET);
@@ -220,19 +218,7 @@ public class DomesticJobsTest {
 
     @Test
     public void myMeterReadingIsSubmittedForTheMeterTyped() {
-        Utility_meter_readingActivity meters = fromDrawer(R.id.utility_meter_reading, Utility_meter_readingActivity.class);
-        tap(meters.findViewById(R.id.year_type));
-        pick(2);
-        tap(meters.findViewById(R.id.month_type));
-        pick(2);
-        meters.findViewById(R.id.getbill).performClick();
-        Screens.settle();
-        View electricity = row(meters, R.id.my_recycler_view, 0);
-        assertEquals("EM-A101", text(electricity, R.id.editTexmeterType));
-        ((EditText) electricity.findViewById(R.id.editTextCurrentReading)).setText("1600");
-        meters.findViewById(R.id.update_bill).performClick();
-        Screens.settle();
-        assertEquals("Meter Reading(s) Updated Successfully.", ShadowToast.getTextOfLatestToast());
+        Utility_meter_readingActivity meters = submitReading(0, "EM-A101", "1600");
 
         EditText saved = row(meters, R.id.my_recycler_view, 0).findViewById(R.id.editTextCurrentReading);
         assertEquals("1600", saved.getText().toString());
@@ -243,6 +229,14 @@ public class DomesticJobsTest {
     /** Reading the last meter first leaves the update button shown for the meter still unread above it. */
     @Test
     public void theUpdateButtonStaysWhileAnEarlierMeterIsUnread() {
+        Utility_meter_readingActivity meters = submitReading(1, "WM-A101", "330");
+
+        assertTrue(row(meters, R.id.my_recycler_view, 0).findViewById(R.id.editTextCurrentReading).isEnabled());
+        assertEquals(View.VISIBLE, meters.findViewById(R.id.update_bill).getVisibility());
+    }
+
+    /** Opens the meter readings for the third year and month offered, types a reading into the given row and submits it. */
+    private Utility_meter_readingActivity submitReading(int position, String meter, String reading) {
         Utility_meter_readingActivity meters = fromDrawer(R.id.utility_meter_reading, Utility_meter_readingActivity.class);
         tap(meters.findViewById(R.id.year_type));
         pick(2);
@@ -250,14 +244,12 @@ public class DomesticJobsTest {
         pick(2);
         meters.findViewById(R.id.getbill).performClick();
         Screens.settle();
-        View water = row(meters, R.id.my_recycler_view, 1);
-        assertEquals("WM-A101", text(water, R.id.editTexmeterType));
-        ((EditText) water.findViewById(R.id.editTextCurrentReading)).setText("330");
+        View meterRow = row(meters, R.id.my_recycler_view, position);
+        assertEquals(meter, text(meterRow, R.id.editTexmeterType));
+        ((EditText) meterRow.findViewById(R.id.editTextCurrentReading)).setText(reading);
         meters.findViewById(R.id.update_bill).performClick();
         Screens.settle();
         assertEquals("Meter Reading(s) Updated Successfully.", ShadowToast.getTextOfLatestToast());
-
-        assertTrue(row(meters, R.id.my_recycler_view, 0).findViewById(R.id.editTextCurrentReading).isEnabled());
-        assertEquals(View.VISIBLE, meters.findViewById(R.id.update_bill).getVisibility());
+        return meters;
     }
 }
