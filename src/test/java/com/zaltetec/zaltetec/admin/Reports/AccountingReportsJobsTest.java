@@ -121,7 +121,7 @@ public class AccountingReportsJobsTest {
     public void flatAdvanceListShowsAdvancesThenThoseOfThePickedDates() {
         AdminHomeActivity activity = report("Flat Advanced List");
         assertTrue(shown(activity) instanceof FlatAdvanceList_Fragment);
-        shows(activity, new String[]{"A-101", "B-102", "4000"});
+        shows(activity, new String[]{"A-101", "B-102", "4000", "1000", "3000"}); // B-102's opening balance and deposit
         search(activity, "2026-11-01", "2026-11-30");
         shows(activity, new String[]{"A-101", "2500"}, "B-102");
     }

@@ -53,9 +53,7 @@ public class AdminFlatAvdListAdapter extends BaseAdapter {
             holder=new ViewHolder();
             holder.blockname=(TextView)convertView.findViewById(R.id.blockname);
             holder.flatnumber=(TextView)convertView.findViewById(R.id.flatnumber);
-            // Both openingbalance and deposit point to R.id.deposit, so they are the same
-            // TextView.
-            holder.openingbalance=(TextView)convertView.findViewById(R.id.deposit);
+            holder.openingbalance=(TextView)convertView.findViewById(R.id.openingbalance);
             holder.deposit=(TextView)convertView.findViewById(R.id.deposit);
             holder.adjusted=(TextView)convertView.findViewById(R.id.adjusted);
             holder.balance=(TextView)convertView.findViewById(R.id.balance);
@@ -71,8 +69,6 @@ public class AdminFlatAvdListAdapter extends BaseAdapter {
         holder.blockname.setText(model.getBlockName());
         holder.flatnumber.setText(model.getFlat_Number());
         holder.openingbalance.setText(model.getOpeningBalance());
-        // Since both fields hold the same view, this deposit text replaces the opening balance
-        // written just above.
         holder.deposit.setText(model.getDeposit());
 
         // Every value is passed to setText as returned by the model getter.
