@@ -90,6 +90,9 @@ public class NonAccountingReportsJobsTest {
         shows(activity, new String[]{"Mohan Lal", "Pooja Iyer"}, "Other Flat Guest");
         select(activity, R.id.flatname, 2);
         shows(activity, new String[]{"Pooja Iyer"}, "Mohan Lal");
+        activity.findViewById(R.id.visitorsearch).performClick(); // the server's list of the chosen flat
+        settle();
+        shows(activity, new String[]{"Pooja Iyer"}, "Mohan Lal");
     }
 
     @Test

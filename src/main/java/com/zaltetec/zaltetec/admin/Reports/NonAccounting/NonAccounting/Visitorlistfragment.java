@@ -51,6 +51,7 @@ public class Visitorlistfragment extends Fragment implements VisitorListPresente
 
     ImageView datefrom, dateto;
     String fromdate, todate;
+    String flatId = "";
 
     private VisitorDetailsListAdapter visitorDetailsListAdapter;
     private ListView listView;
@@ -187,6 +188,7 @@ public class Visitorlistfragment extends Fragment implements VisitorListPresente
                     Log.d(Commonutils.TAAG, "Selected" + stype);
 
                     BlockData data = propertyDataPresenter.getBlockData(position);
+                    flatId = "";
                     // Choosing a block loads that block's flats, which replaces the flat spinner's
                     // adapter through onAddPropertyDataFlatDataResponse.
                     fetchFlatData(data.getBlock_Id());
@@ -209,7 +211,7 @@ public class Visitorlistfragment extends Fragment implements VisitorListPresente
                     // positions.
                     String ptype = flattype[position];
                     Log.d(Commonutils.TAAG, "Selected" + ptype);
-                    propertyDataPresenter.getFlatData(position);
+                    flatId = propertyDataPresenter.getFlatData(position).getFlat_Id();
                     applyfilter1(ptype);
                 }
             }
@@ -412,8 +414,8 @@ public class Visitorlistfragment extends Fragment implements VisitorListPresente
         jsonObject.addProperty("CheckInDate",fromdate);
         jsonObject.addProperty("CheckOutDate",todate);
         jsonObject.addProperty("Status","CheckOut");
-        jsonObject.addProperty("FlatId","1080");
-        jsonObject.addProperty("MobileNumber","9000000000");
+        jsonObject.addProperty("FlatId",flatId);
+        jsonObject.addProperty("MobileNumber",mobilenumber.getText().toString());
 
         visitorListPresenter.requestvisitorlist(preferenceHelper.getToken(),jsonObject);
 
