@@ -92,9 +92,7 @@ public class AdminCommentAdapter extends BaseAdapter{
 
         MessageData message = messageData.get(position);
 
-        // This shows the comment id rather than the message text, and it must be a String so the
-        // resource-id overload of setText is not used.
-        viewHolder.commentmsg.setText(message.getCommentId());
+        viewHolder.commentmsg.setText(message.getComments());
         viewHolder.personId.setText(message.getFirstName());
 
         return convertView;
