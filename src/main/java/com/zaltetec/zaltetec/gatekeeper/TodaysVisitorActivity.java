@@ -467,10 +467,10 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
                 final String myResponse = response.body().string();
 
 
-                // The shared list is cleared on the network thread before parsing. Every row is
-                // then re-added from this response, so a list or grid switch never mixes rows from
-                // the previous URL with the new ones.
-                visitorsList.clear();
+                // Rows are parsed into a new list here; the shared list is replaced with it on the
+                // UI thread, so a list or grid switch never mixes rows from the previous URL with
+                // the new ones.
+                final ArrayList<TodaysVisitorDetails> loaded = new ArrayList<TodaysVisitorDetails>();
 
                 try {
                     JSONObject obj = new JSONObject(myResponse);
@@ -529,7 +529,7 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
                                                 Status, Address, Permission, CheckInDate,checkOutDate,WhomToVisit);
                                 visitorsDetail.setImagePath(imagePath);
                                 visitorsDetail.setArrivalTime(arrivalTime);
-                                visitorsList.add(visitorsDetail);
+                                loaded.add(visitorsDetail);
 
                             }
                             // The adapter and views may only be touched on the UI thread. OkHttp
@@ -539,6 +539,8 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
                                 @Override
                                 public void run() {
                                     Log.d("ZalteTec", "getVisitorList: Exit");
+                                    visitorsList.clear();
+                                    visitorsList.addAll(loaded);
                                     setVisitorList();
                                 }
                             });
@@ -550,7 +552,7 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
                             @Override
                             public void run(){
                                 Commonutils.progressdialog_hide();
-
+                                visitorsList.clear();
                                 setNoVisitorLayout();
                             }
                         });
