@@ -1203,8 +1203,7 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
 
     /**
      * The pass number is appended to the path as typed, without encoding. Any error from the
-     * request or the parse shows a single "not exist" message. onNext opens the detail screen
-     * whatever status code came back.
+     * request or the parse, or a status other than 200, shows a single "not exist" message.
      */
     private void getDomesticVisitorDetails(String passNumber) {
 
@@ -1240,7 +1239,11 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
 
                         Commonutils.progressdialog_hide();
                         Log.d(Commonutils.TAAG,"Response Received:" + requestDomesticHelpResponse.getStatusCode());
-                        launchDomesticeHelperDetail(requestDomesticHelpResponse.getResponse());
+                        if (requestDomesticHelpResponse.getStatusCode() == 200) {
+                            launchDomesticeHelperDetail(requestDomesticHelpResponse.getResponse());
+                        } else {
+                            Toast.makeText(TodaysVisitorActivity.this, "Domestic Helper Not exist", Toast.LENGTH_LONG).show();
+                        }
 
 
                     }

@@ -238,9 +238,9 @@ class GKPresenter {
                                 res.charStream(),
                                 DomesticHelpDetailResponse::class.java
                         )
-                        // The caller gets the helper info, or null if the body has no response
-                        // field.
-                        callback(response.response)
+                        // The caller gets the helper info, or null if the status is not 200 or
+                        // the body has no response field.
+                        callback(if (response.statusCode == 200) response.response else null)
                     }
 
                     override fun onComplete() {
