@@ -135,6 +135,7 @@ public class ComplainDetails extends AppCompatActivity implements View.OnClickLi
                 }
                 // EditDetailActivity parses this as a number; an unassigned complaint has none.
                 intent.putExtra("ProviderTypeID", String.valueOf(complain.optInt("ProviderId")));
+                intent.putExtra("ComplainTypeId", complain.optInt("ComplainTypeId"));
                 startActivity(intent);
                 break;
         }

@@ -141,6 +141,7 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
         // The caller must pass "ProviderTypeID" as a numeric string. A missing or non-numeric
         // extra makes parseInt throw here, before any field is filled in.
         selectedprofiverID= Integer.parseInt(intent.getStringExtra("ProviderTypeID"));
+        ComplaintypeID = intent.getIntExtra("ComplainTypeId", 0);
         ProviderType = intent.getStringExtra("ProviderType");
         ComplainUrgency = intent.getStringExtra("ComplainUrgency");
         PreferedTime = intent.getStringExtra("PreferedTime");
@@ -498,8 +499,8 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
 
     private void GetallServiceProviderType() {
         OkHttpClient client = new OkHttpClient();
-        // ComplaintypeID stays 0 until a type is picked from the list in this session. Both values
-        // are sent as JSON strings.
+        // ComplaintypeID is the complaint's own type until another is picked from the list. Both
+        // values are sent as JSON strings.
         String requestData=  "{\"ProviderType\":\""+Sertype+"\",\"ComplainTypeId\":\"" +ComplaintypeID+"\" }";
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),requestData);
         Request request = new Request.Builder()
@@ -762,7 +763,7 @@ public class EditDetailActivity extends AppCompatActivity implements View.OnClic
         Commonutils.progressdialog_show(this, "Please Wait...");
         // ComplainId is inserted unquoted by JSONObject.quote, so it goes in as received. The text
         // fields go through JSONObject.quote, which escapes quotes and backslashes in user input.
-        String requestData=  "{\"ComplainId\":\""+ComplainId +"\",\"ComplainDescription\":" + JSONObject.quote(inputEditText.getText().toString())+",\"PreferedTime\":" + JSONObject.quote(prefered_time_txt.getText().toString())+",\"ComplainUrgency\":" + JSONObject.quote(material_spinner1.getText().toString())+",\"AdditionalEmail\":" + JSONObject.quote(serviceprovider_emailedittxt.getText().toString())+",\"ComplainStatus\":" + JSONObject.quote(material_spinner2.getText().toString())+",\"AdditionalPhonenumber\":" + JSONObject.quote(othermobile_txt.getText().toString())+" }";
+        String requestData=  "{\"ComplainId\":\""+ComplainId +"\",\"ComplainDescription\":" + JSONObject.quote(inputEditText.getText().toString())+",\"PreferedTime\":" + JSONObject.quote(prefered_time_txt.getText().toString())+",\"ComplainUrgency\":" + JSONObject.quote(material_spinner1.getText().toString())+",\"AdditionalEmail\":" + JSONObject.quote(serviceprovider_emailedittxt.getText().toString())+",\"ComplainStatus\":" + JSONObject.quote(material_spinner2.getText().toString())+",\"AdditionalPhonenumber\":" + JSONObject.quote(othermobile_txt.getText().toString())+",\"ComplainTypeId\":\""+ComplaintypeID+"\",\"ProviderId\":\""+selectedprofiverID+"\" }";
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),requestData);
         Request request = new Request.Builder()
                 .url(updatecomplain)

@@ -99,6 +99,13 @@ public class ComplaintsJobsTest {
         details.findViewById(R.id.edit_complain).performClick();
         EditDetailActivity edit = next(details, EditDetailActivity.class);
         assertEquals("Corridor light not working", text(edit, R.id.inputEditText));
+        tap(edit.findViewById(R.id.complaintype_edit)); // another type, and its provider
+        Screens.settle();
+        search("Plum");
+        pick(0);
+        tap(edit.findViewById(R.id.serviceprovider_type));
+        Screens.settle();
+        pick(0);
         ((EditText) edit.findViewById(R.id.inputEditText)).setText("Corridor and stair lights not working");
         ((EditText) edit.findViewById(R.id.material_spinner2)).setText("RESOLVED");
         ((EditText) edit.findViewById(R.id.serviceprovider_emailedittxt)).setText("electrician@society.test");
@@ -111,6 +118,10 @@ public class ComplaintsJobsTest {
         list = next(edit, PendingComplainActivity.class);
         assertTrue(texts(list).contains("Corridor and stair lights not working"));
         assertTrue(texts(list).contains("RESOLVED"));
+        row(list, 1).performClick();
+        details = next(list, ComplainDetails.class);
+        assertEquals("Plumbing", text(details, R.id.name_edit1));
+        assertEquals("Ramesh (society plumber)", text(details, R.id.name_edit6));
     }
 
     @Test
