@@ -160,30 +160,31 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
 
 
     /**
-     * Posts a two-element JSON array: the first element has empty meter fields and only the period
-     * and property, the second carries the meter number, last reading and the reading typed in the
-     * row that was filled in (the last such row). If no row was filled those fields are the last row
-     * parsed in GetMeterDetail.
+     * Posts a JSON array: the first element has empty meter fields and only the period and
+     * property, then one element for each row whose reading was typed, carrying its meter number,
+     * last reading and the typed reading.
      */
     private void UpdateMeterReading() {
+        Calendar c = Calendar.getInstance();
+        // Example: a tap at 14:05:09 on 3 March 2018 gives "2018-03-03 14:05:09"; this
+        // device-local time is sent as LastReadingDate.
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String formattedDate = df.format(c.getTime());
+        String rows = "";
         for (int i = 0; i < utilitymeterData.size(); i++) {
             EditText typed = (EditText) lLayout.findViewByPosition(i).findViewById(R.id.editTextCurrentReading);
             if (typed.isEnabled() && typed.length() > 0) {
                 MeterNumber = utilitymeterData.get(i).getMeterNumber();
                 LastReading = utilitymeterData.get(i).getLastReading();
                 CurrentReading = typed.getText().toString();
+                rows += ",{\"MeterNumber\":\"" + MeterNumber + "\",\"LastReading\":\"" + LastReading + "\",\"LastReadingDate\":\"" + formattedDate + "\",\"CurrentReading\":\"" + CurrentReading + "\",\"Month\":\"" + slectmonth + "\",\"Year\":\"" + year_type.getText().toString() + "\",\"PropertyId\":\"" + new PreferenceHelper(this).getProfile().getPropertyId() + "\"}";
             }
         }
-        Calendar c = Calendar.getInstance();
-        // Example: a tap at 14:05:09 on 3 March 2018 gives "2018-03-03 14:05:09"; this
-        // device-local time is sent as LastReadingDate.
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String formattedDate = df.format(c.getTime());
         OkHttpClient client = new OkHttpClient();
         Commonutils.progressdialog_show(Utility_meter_readingActivity.this, "Please Wait...");
         // Values are concatenated without escaping, so a quote or backslash in any of them changes
         // the JSON structure.
-        String json = "[{\"MeterNumber\":\"" + "" + "\",\"LastReading\":\"" + "" + "\",\"LastReadingDate\":\"" + "" + "\",\"CurrentReading\":\"" + "" + "\",\"Month\":\"" + slectmonth + "\",\"Year\":\"" + year_type.getText().toString() + "\",\"PropertyId\":\"" + new PreferenceHelper(this).getProfile().getPropertyId() + "\"},{\"MeterNumber\":\"" + MeterNumber + "\",\"LastReading\":\"" + LastReading + "\",\"LastReadingDate\":\"" + formattedDate + "\",\"CurrentReading\":\"" + CurrentReading + "\",\"Month\":\"" + slectmonth + "\",\"Year\":\"" + year_type.getText().toString() + "\",\"PropertyId\":\"" + new PreferenceHelper(this).getProfile().getPropertyId() + "\"}]";
+        String json = "[{\"MeterNumber\":\"" + "" + "\",\"LastReading\":\"" + "" + "\",\"LastReadingDate\":\"" + "" + "\",\"CurrentReading\":\"" + "" + "\",\"Month\":\"" + slectmonth + "\",\"Year\":\"" + year_type.getText().toString() + "\",\"PropertyId\":\"" + new PreferenceHelper(this).getProfile().getPropertyId() + "\"}" + rows + "]";
         System.out.println("jxhdsjhds" + json);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Request request = new Request.Builder()
@@ -282,8 +283,8 @@ public class Utility_meter_readingActivity extends AppCompatActivity {
                             if (jsonObject.getString("StatusCode").equals("200")) {
                                 JSONArray response = jsonObject.getJSONArray("Response");
                                 // Each pass overwrites the activity-level fields, so after the
-                                // loop they hold the last meter only; UpdateMeterReading replaces
-                                // them with the row whose reading was typed.
+                                // loop they hold the last meter only; UpdateMeterReading sets them
+                                // again for each row whose reading was typed.
                                 for (int i = 0; i < response.length(); i++) {
 
                                     JSONObject object = response.getJSONObject(i);

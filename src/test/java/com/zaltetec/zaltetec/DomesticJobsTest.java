@@ -235,8 +235,20 @@ public class DomesticJobsTest {
         assertEquals(View.VISIBLE, meters.findViewById(R.id.update_bill).getVisibility());
     }
 
-    /** Opens the meter readings for the third year and month offered, types a reading into the given row and submits it. */
-    private Utility_meter_readingActivity submitReading(int position, String meter, String reading) {
+    /** Readings typed into both meters before one update are both saved. */
+    @Test
+    public void readingsOfTwoMetersAreBothSaved() {
+        Utility_meter_readingActivity meters = openMeters();
+        ((EditText) row(meters, R.id.my_recycler_view, 0).findViewById(R.id.editTextCurrentReading)).setText("1600");
+        submitReading(meters, 1, "WM-A101", "330");
+
+        for (int i = 0; i < 2; i++) {
+            assertFalse(row(meters, R.id.my_recycler_view, i).findViewById(R.id.editTextCurrentReading).isEnabled());
+        }
+    }
+
+    /** Opens the meter readings for the third year and month offered. */
+    private Utility_meter_readingActivity openMeters() {
         Utility_meter_readingActivity meters = fromDrawer(R.id.utility_meter_reading, Utility_meter_readingActivity.class);
         tap(meters.findViewById(R.id.year_type));
         pick(2);
@@ -244,6 +256,15 @@ public class DomesticJobsTest {
         pick(2);
         meters.findViewById(R.id.getbill).performClick();
         Screens.settle();
+        return meters;
+    }
+
+    /** Opens the meter readings, types a reading into the given row and submits it. */
+    private Utility_meter_readingActivity submitReading(int position, String meter, String reading) {
+        return submitReading(openMeters(), position, meter, reading);
+    }
+
+    private Utility_meter_readingActivity submitReading(Utility_meter_readingActivity meters, int position, String meter, String reading) {
         View meterRow = row(meters, R.id.my_recycler_view, position);
         assertEquals(meter, text(meterRow, R.id.editTexmeterType));
         ((EditText) meterRow.findViewById(R.id.editTextCurrentReading)).setText(reading);
