@@ -23,6 +23,7 @@ import com.zaltetec.zaltetec.admin.model.GenericUpdateResponseObject;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
@@ -192,9 +193,10 @@ public class AdminManageEquipmentAddFragment extends Fragment  implements Admini
         AmcValue = amcValue.getText().toString();
         AmcProviderName = amcProviderName.getText().toString();
 
+        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Calendar.getInstance().getTime());
         JsonObject updateEquObject = new JsonObject();
-        // Type, Flat_Id, Status and the audit fields are fixed constants or preference values; the
-        // rest comes from the form.
+        // Type, Flat_Id and Status are fixed constants, the audit fields preference values and the
+        // current time; the rest comes from the form.
         updateEquObject.addProperty("EquipmentDescription", EqipmentDescription);
         updateEquObject.addProperty("Type", "Sports");
         updateEquObject.addProperty("Flat_Id", 1119);
@@ -220,8 +222,8 @@ public class AdminManageEquipmentAddFragment extends Fragment  implements Admini
         updateEquObject.addProperty("AMCProvider", AmcProviderName);
         updateEquObject.addProperty("CreatedBy", mPreferenceHelper.getID());
         updateEquObject.addProperty("ModifiedBy", mPreferenceHelper.getID());
-        updateEquObject.addProperty("CreatedDate","2020-01-10T08:31:32");
-        updateEquObject.addProperty("ModifiedDate", "2020-02-12T10:12:56");
+        updateEquObject.addProperty("CreatedDate",now);
+        updateEquObject.addProperty("ModifiedDate", now);
 
         // This progress dialog is hidden only in onManageEquipmentCreated, so the presenter must
         // call back on both success and failure.

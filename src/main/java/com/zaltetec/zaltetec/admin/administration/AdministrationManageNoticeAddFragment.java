@@ -27,6 +27,7 @@ import com.zaltetec.zaltetec.model.ManageNoticeDetail;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -158,6 +159,7 @@ public class AdministrationManageNoticeAddFragment extends Fragment implements A
 
         // Property names must match the keys the server expects; renaming any of them changes the
         // request.
+        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Calendar.getInstance().getTime());
         JsonObject object = new JsonObject();
         object.addProperty("NoticeTypeId", pos1);
         object.addProperty("NoticeTypeName", noticeType.getText().toString());
@@ -170,8 +172,8 @@ public class AdministrationManageNoticeAddFragment extends Fragment implements A
         object.addProperty("NoticeStatus", "ACTIVE");
         object.addProperty("CreatedBy", mPreferenceHelper.getID());
         object.addProperty("ModifiedBy", mPreferenceHelper.getID());
-        object.addProperty("CreatedDate", "2020-02-01T08:21:10");
-        object.addProperty("ModifiedDate", "2020-02-02T08:24:28");
+        object.addProperty("CreatedDate", now);
+        object.addProperty("ModifiedDate", now);
         object.addProperty("DistributionListName", DisListName);
         // Adding the same key again replaces the earlier value, so the body keeps one
         // Notice_Description.

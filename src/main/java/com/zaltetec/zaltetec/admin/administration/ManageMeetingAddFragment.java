@@ -26,6 +26,7 @@ import com.zaltetec.zaltetec.model.MeetingTypeResponse;
 import com.google.gson.JsonObject;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -95,8 +96,8 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
 
     /**
      * Reads every field into the member strings, but the request body takes only subject, venue,
-     * agenda, date, type and additional invites from the form; recipients, status, type id and the
-     * audit fields are sent as the fixed values written below.
+     * agenda, date, type and additional invites from the form; recipients, status and type id are
+     * sent as the fixed values written below, the audit fields as the user and the current time.
      */
     private void postRequest() {
         MeetingSubject = meetingSubject.getText().toString();
@@ -108,6 +109,7 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
         Invite = invite.getText().toString();
         Status = status.getText().toString();
 
+        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Calendar.getInstance().getTime());
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("MeetingSubject", MeetingSubject);
         jsonObject.addProperty("MeetingLocation", Venue);
@@ -124,8 +126,8 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
         jsonObject.addProperty("Property_Name", mPreferenceHelper.getPropertyName());
         jsonObject.addProperty("CreatedBy", mPreferenceHelper.getID());
         jsonObject.addProperty("ModifiedBy", mPreferenceHelper.getID());
-        jsonObject.addProperty("CreatedDate", "2020-02-13T12:25:29");
-        jsonObject.addProperty("ModifiedDate", "2020-02-13T12:25:29");
+        jsonObject.addProperty("CreatedDate", now);
+        jsonObject.addProperty("ModifiedDate", now);
         jsonObject.addProperty("MeetingTypeDescription", MeetingType);
         jsonObject.addProperty("MeetingActive", "ACTIVE");
         // The progress dialog shown here is dismissed only in onManageMeetingCreated, so the
