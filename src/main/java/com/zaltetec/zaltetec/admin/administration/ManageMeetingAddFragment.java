@@ -41,6 +41,7 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
 
     EditText meetingSubject, date, venue, egenda, additionalInvites;
     MaterialSpinner meetingType, invite, status;
+    private List<String> meetingTypeIds = new ArrayList<>();
     Button createMeeting;
     public AdminHomeActivity adminHomeActivity;
     private AdministrationPresenter administrationPresenter;
@@ -96,7 +97,7 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
 
     /**
      * Reads every field into the member strings, but the request body takes only subject, venue,
-     * agenda, date, type and additional invites from the form; recipients, status and type id are
+     * agenda, date, type, its id and additional invites from the form; recipients and status are
      * sent as the fixed values written below, the audit fields as the user and the current time.
      */
     private void postRequest() {
@@ -119,7 +120,8 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
         jsonObject.addProperty("MeetingAdditionalTo", AdditionalInvites);
         jsonObject.addProperty("MeetingStatus", "ACTIVE");
         jsonObject.addProperty("MeetingMOM", "mom test");
-        jsonObject.addProperty("MeetingTypeID", "65");
+        // The id of the chosen type; none when the types did not load.
+        jsonObject.addProperty("MeetingTypeID", meetingTypeIds.isEmpty() ? "" : meetingTypeIds.get(meetingType.getSelectedIndex()));
         // Property, user id and token all come from PreferenceHelper, so a signed-in session must
         // already have stored them.
         jsonObject.addProperty("Property_ID", mPreferenceHelper.getPropertyId());
@@ -140,10 +142,13 @@ public class ManageMeetingAddFragment extends Fragment implements Administration
     public void onMeetingtypeDataLoaded(MeetingTypeResponse meetingTypeResponse) {
         if (meetingTypeResponse != null) {
             List<String> types = new ArrayList<>();
+            List<String> ids = new ArrayList<>();
             for (MeetingTypeDetail type : meetingTypeResponse.getResponse()) {
                 types.add(type.getMeetingTypeDescription());
+                ids.add(type.getMeetingTypeID());
             }
             meetingType.setItems(types);
+            meetingTypeIds = ids;
         }
     }
 
