@@ -372,9 +372,8 @@ class UtilityHomeFragment : Fragment() {
     }
 
     private fun updateUtilityMeterList(meterList: List<UMDetail>?) {
-        // The cast requires an ArrayList. A null list, which happens when the response has no
-        // list, throws here.
-        meterListAdapter.setItem(meterList as ArrayList<UMDetail>)
+        // The cast requires an ArrayList. A response without a list empties the meter rows.
+        meterListAdapter.setItem(meterList as? ArrayList<UMDetail> ?: ArrayList())
 
     }
 
