@@ -139,7 +139,7 @@ public class Commonutils {
     }
 
     /**
-     * A parse failure leaves date null, so format then throws instead of returning.
+     * On a parse failure the input is returned unchanged.
      */
     public static String formatDateTimeToDate(String inputPattern, String dateTimeStr) {
 
@@ -149,6 +149,7 @@ public class Commonutils {
             date = inputFormat.parse(dateTimeStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateTimeStr;
         }
         // Reuses the parser with a new pattern; output is day-month-year.
         inputFormat.applyPattern("dd-MM-yyyy");
@@ -158,7 +159,7 @@ public class Commonutils {
     }
 
     /**
-     * Same failure behaviour as formatDateTimeToDate, but with a caller-chosen output pattern.
+     * Like formatDateTimeToDate, but with a caller-chosen output pattern.
      */
     public static String convertDate(String inputPattern, String outputPattern, String dateTimeStr) {
 
@@ -168,6 +169,7 @@ public class Commonutils {
             date = inputFormat.parse(dateTimeStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateTimeStr;
         }
         inputFormat.applyPattern(outputPattern);
         String str = inputFormat.format(date);
@@ -187,6 +189,7 @@ public class Commonutils {
             date = inputFormat.parse(dateTimeStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateTimeStr;
         }
         inputFormat.applyPattern(outputPattern);
         String str = inputFormat.format(date);
@@ -206,6 +209,7 @@ public class Commonutils {
             date = inputFormat.parse(dateTimeStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateTimeStr;
         }
 
         inputFormat.applyPattern(outputPattern);
