@@ -13,6 +13,7 @@ import com.payment.payulib.vo.PaymentResponse
 import com.payumoney.core.PayUmoneySdkInitializer
 import com.payumoney.core.entity.TransactionResponse
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager
+import com.zaltetec.zaltetec.BuildConfig
 
 class PayUMoneyActivity : AppCompatActivity()
 {
@@ -64,8 +65,8 @@ class PayUMoneyActivity : AppCompatActivity()
             val productInfo = paymentRequest.productinfo
             val surl = paymentRequest.surl
             val furl = paymentRequest.furl
-            // Debug mode is always on for every payment.
-            val iDebug = true
+            // Debug (test) mode only in a debug build of the app.
+            val iDebug = BuildConfig.DEBUG
             val merchantHash = paymentRequest.merchantHash
             val key = paymentRequest.key
 
