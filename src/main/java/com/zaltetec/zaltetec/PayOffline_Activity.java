@@ -127,8 +127,8 @@ public class PayOffline_Activity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * This is called from outside this class to show the expected total. onClick compares against
-     * this exact text, so the number format written here must match String.valueOf(Double).
+     * This is called from outside this class to show the expected total, which onClick compares
+     * the entered amounts against.
      */
     public void TotalAmount(double v){
         total_amount_txt.setText(String.valueOf(v));
@@ -152,10 +152,9 @@ public class PayOffline_Activity extends AppCompatActivity implements View.OnCli
                         TotalPaymentAmount = TotalPaymentAmount + offlinePaymentDatas.get(i).getPaymentAmount();
                     }
 
-                    // This is an exact string match of the two doubles. For example, 100.0 matches
-                    // "100.0", but a sum like 0.1+0.2 gives "0.30000000000000004" and will not
-                    // match "0.3". The amounts must add up to the identical text.
-                    if (String.valueOf(TotalPaymentAmount).equals(total_amount_txt.getText().toString()))
+                    // The amounts are compared in paise, so a sum like 0.1+0.2, which gives
+                    // 0.30000000000000004, matches a total of 0.3.
+                    if (Math.round(TotalPaymentAmount * 100) == Math.round(Double.valueOf(total_amount_txt.getText().toString()) * 100))
                     {
                         SubmitPaymentMethod(TotalPaymentAmount);
                     }else {

@@ -159,6 +159,23 @@ public class PaymentsJobsTest {
         assertFalse(texts.toString(), texts.contains("#1001") || texts.contains("#1002"));
     }
 
+    /** Three cash amounts whose sum as doubles is 3240.4999999999995 still make up the total of 3240.5. */
+    @Test
+    public void anOfflinePaymentSplitInThreeMakesUpTheTotal() {
+        PayOffline_Activity pay = payOfflineForAll();
+        String[] amounts = {"1240.3", "1200.35", "799.85"};
+        for (int i = 0; i < amounts.length; i++) {
+            if (i > 0) {
+                pay.findViewById(R.id.add_payment).performClick();
+                Screens.settle();
+            }
+            ((EditText) paymentRow(pay, i).findViewById(R.id.amount_et)).setText(amounts[i]);
+        }
+        pay.findViewById(R.id.Submit_payment).performClick();
+        Screens.settle();
+        assertEquals(" Payment Successful", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void anOfflinePaymentIsRefusedWithoutAmountWithAWrongTotalOrWithoutDate() {
         PayOffline_Activity pay = payOfflineForAll();
