@@ -232,8 +232,8 @@ public class AdminManageEquipmentAddFragment extends Fragment  implements Admini
     }
 
     /**
-     * Shows a date picker starting at today that allows no future date, and writes the chosen date
-     * into the tapped field.
+     * Shows a date picker starting at today that allows no future date except for the AMC end
+     * date, and writes the chosen date into the tapped field.
      */
     private void openDatePickerDialog(View view){
         final Calendar c = Calendar.getInstance();
@@ -254,8 +254,10 @@ public class AdminManageEquipmentAddFragment extends Fragment  implements Admini
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
 
         // Uses the Calendar built above, so the latest selectable day is the moment the dialog
-        // opened.
-        datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+        // opened; the AMC end date may lie in the future.
+        if (view.getId() != R.id.amcEndDateEt) {
+            datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
+        }
         datePickerDialog.show();
     }
 

@@ -225,9 +225,11 @@ public class ManageEquipmentEditFragment extends Fragment implements Administrat
 
                 }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH),
                 newCalendar.get(Calendar.DAY_OF_MONTH));
-        // Caps the selectable date at the current moment, so future dates, including future AMC
-        // end dates, cannot be picked.
-        datePickerDialog.getDatePicker().setMaxDate(newCalendar.getTimeInMillis());
+        // Caps the selectable date at the current moment, so future dates cannot be picked, except
+        // for the AMC end date.
+        if (v.getId() != R.id.amcEndDateEt) {
+            datePickerDialog.getDatePicker().setMaxDate(newCalendar.getTimeInMillis());
+        }
         datePickerDialog.show();
     }
 

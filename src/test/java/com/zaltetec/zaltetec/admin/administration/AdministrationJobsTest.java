@@ -163,6 +163,7 @@ public class AdministrationJobsTest {
         type(a, R.id.supplierIdEt, "7");
         type(a, R.id.supplierNameEt, "Fit Supplies");
         type(a, R.id.buyDateEt, "10/1/2020");
+        offersUpcomingDates(a, R.id.amcEndDateEt);
         type(a, R.id.quantityEt, "2");
         type(a, R.id.serialNumberEt, "TM-5521");
         click(a, R.id.adminUpdateEquipmentBtn);
@@ -175,6 +176,7 @@ public class AdministrationJobsTest {
         assertEquals("Sports", text(a, R.id.typeEt));
         back(a);
         assertEquals(ManageEquipmentEditFragment.class, clickInRow(a, R.id.manageequipmentlv_list_view, row, R.id.editEquipment).getClass());
+        offersUpcomingDates(a, R.id.amcEndDateEt);
         type(a, R.id.quantityEt, "3");
         click(a, R.id.adminUpdateEquipmentBtn);
         assertEquals("Equipment updated", ShadowToast.getTextOfLatestToast());
