@@ -277,6 +277,7 @@ public class AdminManageEquipmentAddFragment extends Fragment  implements Admini
     public void onManageEquipmentCreated(GenericUpdateResponseObject genericUpdateResponseObject) {
         Log.d(Commonutils.TAAG,"Response:"+genericUpdateResponseObject);
         KCommonUtils.Companion.hideSpotsDialog();
+        if (getActivity() == null) return;
         // Only status code 200 counts as success; any other code keeps the form open so the values
         // can be corrected and sent again.
         if (genericUpdateResponseObject != null && genericUpdateResponseObject.getStatusCode() == 200) {
