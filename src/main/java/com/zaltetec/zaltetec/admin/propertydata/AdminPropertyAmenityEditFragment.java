@@ -156,9 +156,10 @@ public class AdminPropertyAmenityEditFragment extends Fragment implements Proper
         amenityData = propertyDataPresenter.getAmenityData(position);
 
 
-        // Caution money, tax code and recurrence are not filled from amenityData. Those fields
-        // start blank or at their first spinner item.
+        // Caution money and tax code are not filled from amenityData. Those fields start blank or
+        // at their first spinner item; recurrence shows the loaded maintenance frequency.
         propertyName.setText(amenityData.getProperty_Name());
+        recurrance.setText(amenityData.getMaintenanceFrequency());
         amenityName.setText(amenityData.getAmenity_Name());
         amenityDescription.setText(amenityData.getAmenity_Description());
         hourlyRate.setText(amenityData.getRate_Hour());
@@ -226,9 +227,8 @@ public class AdminPropertyAmenityEditFragment extends Fragment implements Proper
         jsonObject.addProperty("Discount_FlatOwner", DiscounOwner);
         jsonObject.addProperty("Last_Mant_Date", LastMDate);
         jsonObject.addProperty("Next_Mant_Date", NextMDate);
-        // Maintenance frequency is copied from the loaded record. The recurrence spinner does not
-        // change it.
-        jsonObject.addProperty("MaintenanceFrequency", amenityData.getMaintenanceFrequency());
+        // Maintenance frequency is the recurrence spinner's text, which starts at the loaded value.
+        jsonObject.addProperty("MaintenanceFrequency", Recurrance);
 
 
         // The dialog is hidden only in onAmenityDataUpdated. If no callback arrives, it stays on
@@ -266,10 +266,12 @@ public class AdminPropertyAmenityEditFragment extends Fragment implements Proper
     @Override
     public void onAmenityDataUpdated(GenericUpdateResponseObject genericUpdateResponseObject)
     {
-        Log.d(Commonutils.TAAG, "Response:"+genericUpdateResponseObject.getResponse());
+        Log.d(Commonutils.TAAG, "Response:"+genericUpdateResponseObject);
         KCommonUtils.Companion.hideSpotsDialog();
-        // Success depends only on a status code of exactly 200. Any other code counts as an error.
-        if(genericUpdateResponseObject.getStatusCode()==200)
+        if (getActivity() == null) return;
+        // Success depends only on a status code of exactly 200. Any other code, or a failed
+        // request, counts as an error.
+        if(genericUpdateResponseObject!=null && genericUpdateResponseObject.getStatusCode()==200)
         {
             Toast.makeText(getContext(), "Amenity Update Successfully", Toast.LENGTH_SHORT).show();
             // Going back to the list after success rebuilds it, which requests the amenity data

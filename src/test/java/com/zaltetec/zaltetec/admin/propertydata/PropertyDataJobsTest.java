@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.zaltetec.zaltetec.R;
 import com.zaltetec.zaltetec.Screens;
 import com.zaltetec.zaltetec.admin.dashboard.AdminHomeActivity;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.zaltetec.zaltetec.admin.administration.AdministrationJobsTest.choose;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.adminHome;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.clickInRow;
 import static com.zaltetec.zaltetec.admin.dashboard.AdminHomeJobsTest.drawer;
@@ -177,9 +179,22 @@ public class PropertyDataJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("2027-01-15", next.getText().toString());
+        choose(activity, R.id.recurrance, "Yearly");
+        // the server refuses an amenity without a name: the form stays open
+        type(activity, R.id.eminitynameadmin, "");
+        click(activity, R.id.submitAmenityBtn);
+        assertEquals("Amenity Update Error", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(activity) instanceof AdminPropertyAmenityEditFragment);
+        type(activity, R.id.eminitynameadmin, "Club House");
         click(activity, R.id.submitAmenityBtn);
         assertEquals("Amenity Update Successfully", ShadowToast.getTextOfLatestToast());
         has(activity, "Hall with seating for 100");
+        // the recurrence picked is saved and shown when the amenity is edited again
+        ((RecyclerView) activity.findViewById(R.id.amenityrv)).getChildAt(0).findViewById(R.id.adminamenityedit).performClick();
+        settle();
+        assertEquals("Yearly", ((MaterialSpinner) activity.findViewById(R.id.recurrance)).getText().toString());
+        activity.onBackPressed();
+        settle();
 
         click(activity, R.id.adminaddamenity);
         assertTrue(shown(activity) instanceof AdminPropertyAmenityAddFragment);
