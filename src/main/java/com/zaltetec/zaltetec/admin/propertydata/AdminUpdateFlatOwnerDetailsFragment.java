@@ -90,7 +90,7 @@ public class AdminUpdateFlatOwnerDetailsFragment extends Fragment implements Pro
 
     @Override
     public void onFlatOwnerDataResponse(FlatOwnerDetailsResponse flatOwnerDetailsResponse) {
-        if (flatOwnerDetailsResponse != null) {
+        if (flatOwnerDetailsResponse != null && flatOwnerDetailsResponse.getResponse() != null) {
             FlatOwnerDetails flatOwnerDetials = flatOwnerDetailsResponse.getResponse();
             firstName.setText(flatOwnerDetials.getFirst_Name());
             middleName.setText(flatOwnerDetials.getMiddle_Name());

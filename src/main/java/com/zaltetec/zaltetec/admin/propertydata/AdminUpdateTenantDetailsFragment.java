@@ -130,7 +130,7 @@ public class AdminUpdateTenantDetailsFragment extends Fragment implements Proper
 
     @Override
     public void onTenantDataResponse(TenantDetailsResponse tenantDetailsResponse) {
-        if (tenantDetailsResponse != null) {
+        if (tenantDetailsResponse != null && tenantDetailsResponse.getResponse() != null) {
             TenantDetails tenantDetails = tenantDetailsResponse.getResponse();
             firstName.setText(tenantDetails.getFirst_Name());
             middleName.setText(tenantDetails.getMiddle_Name());

@@ -109,7 +109,7 @@ public class FlatOwnerDetailsTabView extends Fragment implements PropertyDataPre
 
     @Override
     public void onFlatOwnerDataResponse(FlatOwnerDetailsResponse flatOwnerDetailsResponse) {
-        if (flatOwnerDetailsResponse != null) {
+        if (flatOwnerDetailsResponse != null && flatOwnerDetailsResponse.getResponse() != null) {
             FlatOwnerDetails flatOwnerDetials = flatOwnerDetailsResponse.getResponse();
             firstName.setText(flatOwnerDetials.getFirst_Name());
             middleName.setText(flatOwnerDetials.getMiddle_Name());

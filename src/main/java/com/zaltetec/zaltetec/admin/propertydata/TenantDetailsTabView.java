@@ -123,8 +123,8 @@ public class TenantDetailsTabView extends Fragment implements PropertyDataPresen
     }
     @Override
     public void onTenantDataResponse(TenantDetailsResponse tenantDetailsResponse) {
-        // A non-null response with a null getResponse() still throws at the first setText.
-        if (tenantDetailsResponse!=null)
+        // A reply without tenant details leaves the fields empty.
+        if (tenantDetailsResponse!=null && tenantDetailsResponse.getResponse()!=null)
         {
             TenantDetails details=tenantDetailsResponse.getResponse();
             firstName.setText(details.getFirst_Name());
