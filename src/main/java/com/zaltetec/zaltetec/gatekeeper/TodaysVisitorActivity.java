@@ -408,7 +408,12 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
                         }
                     } else if ((obj.getString("StatusCode")).equals("400")) {
 
-                        Toast.makeText(TodaysVisitorActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(TodaysVisitorActivity.this, "No Record Found", Toast.LENGTH_LONG).show();
+                            }
+                        });
 
                     }
                 } catch (JSONException e) {
@@ -478,7 +483,7 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
                     JSONArray array = null;
                     // A "200" status hides the dialog at once. A "404" status hides it on the UI
                     // thread and shows the empty layout. Any other status, or a JSON parse
-                    // failure, leaves the progress dialog shown.
+                    // failure, hides it and keeps the rows shown before.
                     if ((obj.getString("StatusCode")).equals("200")) {
                         Commonutils.progressdialog_hide();
                          array = obj.getJSONArray("Response");
@@ -557,8 +562,11 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
                             }
                         });
 
+                    } else {
+                        Commonutils.progressdialog_hide();
                     }
                 } catch (JSONException e) {
+                    Commonutils.progressdialog_hide();
                     e.printStackTrace();
                 }
             }
@@ -1037,10 +1045,12 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
         Log.d("ZalteTec", "onQueryTextSubmit:" + query);
         ArrayList<TodaysVisitorDetails> filteredList = filter(visitorsList,query);
         ((TodaysVisitorAdapter) mAdapter).setVisitorData(filteredList);
-        // An empty result hides the list. A later non-empty search does not show it again; that
-        // only happens on the next setVisitorList.
+        // An empty result hides the list; a later non-empty search shows it again.
         if (filteredList.size()==0){
             setNoVisitorLayout();
+        } else {
+            mRecyclerView.setVisibility(View.VISIBLE);
+            noVisitorLayour.setVisibility(View.GONE);
         }
         return false;
     }
@@ -1054,6 +1064,10 @@ public class TodaysVisitorActivity extends AppCompatActivity implements
         Log.d("ZalteTec", "onQueryTextChange:" + newText);
         if (newText.length() == 0){
             ((TodaysVisitorAdapter) mAdapter).setVisitorData(visitorsList);
+            if (visitorsList.size() > 0) {
+                mRecyclerView.setVisibility(View.VISIBLE);
+                noVisitorLayour.setVisibility(View.GONE);
+            }
         }
         return false;
     }
