@@ -53,6 +53,8 @@ class GKTenantExitFragment : Fragment() {
             KCommonUtils.hideSpotsDialog()
             // Must be cleared in the callback or the refresh spinner keeps turning after a swipe.
             swipeToRefresh.isRefreshing = false
+            // A reply that arrives after the fragment is detached is dropped.
+            if (context == null) return@getTenantExitList
             val rowListener = object : TenantExitAdapter.TenantExitRowListener{
                 override fun onRowAction(tenantExitDetails: GKTenantExitDetails?, action: String) {
                     Log.d(Commonutils.TAAG, "Received: " + tenantExitDetails?.tenantName)
@@ -60,8 +62,7 @@ class GKTenantExitFragment : Fragment() {
                 }
             }
             // A new adapter replaces the old one on each fetch, so the list always shows the
-            // latest result; context!! throws if the response arrives after the fragment is
-            // detached.
+            // latest result.
             val tenantExitAdapter = TenantExitAdapter(result, context!!, rowListener)
             tenantExitRecyclerV?.adapter = tenantExitAdapter
         }
