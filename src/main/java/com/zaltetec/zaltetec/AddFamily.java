@@ -240,8 +240,7 @@ public class AddFamily extends AppCompatActivity implements View.OnClickListener
                 } else {
                     MovOtDate.setText(day + "-" + (month + 1) + "-" + year);
                 }
-                // Date is stored but addFamilyDetails sends an empty MoveOutDate rather than this
-                // value.
+                // addFamilyDetails sends this value as MoveOutDate.
                 Date = year + "-" + (month + 1) + "-" + day;
 
             }
@@ -321,7 +320,7 @@ public class AddFamily extends AppCompatActivity implements View.OnClickListener
                 "\"MobileNumber\":\"" + MobileNo.getText().toString() + "\"," +
                 "\"EmailId\":\"" + EmailId.getText().toString() + "\"," +
                 "\"OccupiedDate\":\"" + Date1 + "\"," +
-                "\"MoveOutDate\":\"" + "" + "\"," +
+                "\"MoveOutDate\":\"" + (Date == null ? "" : Date) + "\"," +
                 "\"OccupationId\":\"" + OccupatioonId + "\"," +
                 "\"OccupationCategoryId\":\"" + SubOccupatioonId + "\"," +
                 "\"Status\":\"" + Status.getText().toString() + "\"" +
