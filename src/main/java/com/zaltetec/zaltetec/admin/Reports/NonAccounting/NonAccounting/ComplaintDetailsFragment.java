@@ -315,6 +315,7 @@ public class ComplaintDetailsFragment extends Fragment implements ComplaintDetai
     @Override
     public void oncomplaintypeDataLoaded(ComplaintypeResponse complaintypeResponse) {
         Log.d(Iconics.TAG,"onComplaintTypeLoaded");
+        if (getActivity() == null) return;
         // The array size comes from the response; a null response or null array throws here.
         complaintType = new String[complaintypeResponse.getResponse().length];
         complaintTypeIds = new String[complaintType.length];
