@@ -329,13 +329,13 @@ class UtilityHomeFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: Observer<ResponseBody> {
                     override fun onNext(userData: ResponseBody) {
-                        Toast.makeText(context,"Reading Meter Update Successful",Toast.LENGTH_SHORT).show()
                         // The dialog is hidden here and again in onComplete, so hiding it must be
                         // harmless when it is already closed.
                         Commonutils.progressdialog_hide()
                         Log.d(Commonutils.TAAG,"Utility Meter Update:"+userData)
                         val  updateUMResponse = gson.fromJson(userData.charStream(), UMUpdateResponse::class.java)
                         Log.d(Commonutils.TAAG,"Utility Meter Update:"+userData)
+                        Toast.makeText(context,if (updateUMResponse?.statusCode == 200) "Reading Meter Update Successful" else "Reading Meter Update Error",Toast.LENGTH_SHORT).show()
                         processUpdateResponse(updateUMResponse)
                     }
 
